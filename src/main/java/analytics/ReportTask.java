@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Adds nothing to ReportUploader; exists only as its own concrete type.
+ */
+public final class ReportTask extends ReportUploader {
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.braly.ads.NativeAdView;
+import com.google.android.material.textview.MaterialTextView;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.veeyaar.supergradienttextview.GradientTextView;
+
+/**
+ * Combines standard views with library widgets. All fields are final and annotated non-null.
+ */
+public final class HeaderPagerBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final DotsIndicator dotsIndicator;
+
+  @NonNull
+  public final MaterialTextView footerText;
+
+  @NonNull
+  public final NativeAdView nativeAdView;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  @NonNull
+  public final GradientTextView textGradient;
+
+  @NonNull
+  public final MaterialTextView titleText;
+
+  @NonNull
+  public final MaterialTextView subtitleText;
+
+  /**
+   * Order is footerText, titleText, then the indicator, ad view and gradient text, with
+   * subtitleText near the end. The three MaterialTextViews can be passed in any order without a
+   * compile error, so each must match its named parameter.
+   */
+  public HeaderPagerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialTextView footerText, @NonNull MaterialTextView titleText,
+      @NonNull DotsIndicator dotsIndicator, @NonNull NativeAdView nativeAdView,
+      @NonNull GradientTextView textGradient, @NonNull MaterialTextView subtitleText,
+      @NonNull ViewPager2 pager) {
+    this.rootView = rootView;
+    this.dotsIndicator = dotsIndicator;
+    this.footerText = footerText;
+    this.nativeAdView = nativeAdView;
+    this.pager = pager;
+    this.textGradient = textGradient;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

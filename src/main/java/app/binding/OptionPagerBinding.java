@@ -1,0 +1,48 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class OptionPagerBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout frame;
+
+  @NonNull
+  public final RadioButton option1Radio;
+
+  @NonNull
+  public final RadioButton option2Radio;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  /**
+   * option1Radio must precede option2Radio. Both are RadioButtons, so reversing them compiles and
+   * swaps the two options. Argument and field order match here.
+   */
+  public OptionPagerBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frame,
+      @NonNull RadioButton option1Radio, @NonNull RadioButton option2Radio,
+      @NonNull ViewPager2 pager) {
+    this.rootView = rootView;
+    this.frame = frame;
+    this.option1Radio = option1Radio;
+    this.option2Radio = option2Radio;
+    this.pager = pager;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

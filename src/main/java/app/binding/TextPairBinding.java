@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public final class TextPairBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialTextView textTitle;
+
+  @NonNull
+  public final MaterialTextView textView11;
+
+  /**
+   * textTitle comes before textView11. Both are MaterialTextViews, so passing them reversed
+   * compiles and swaps the two fields.
+   */
+  public TextPairBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView textTitle,
+      @NonNull MaterialTextView textView11) {
+    this.rootView = rootView;
+    this.textTitle = textTitle;
+    this.textView11 = textView11;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,61 @@
+package app.listener;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.torreza.belritec.obmefen.led.adapter.ButtonColor;
+
+import s3.NavigationHelper;
+import ze.j_2;
+
+/**
+ * One listener class for two actions. kind 0 forwards a ButtonColor to its host; any other kind
+ * runs the navigation-icon handler.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    /**
+     * target and extra must match kind. For 0 they are a host and a ButtonColor. Otherwise they
+     * are a nullable Runnable and a Fragment. A mismatch fails with ClassCastException only when
+     * clicked.
+     */
+    public ActionClickListener(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object extra = this.extra;
+        Object target = this.target;
+        // kind selects which captured action this listener runs
+        switch (i) {
+            case 0:
+                ButtonColorAdapter.ButtonColorHost buttonColorHost = (ButtonColorAdapter.ButtonColorHost) target;
+                ButtonColor appInfo = (ButtonColor) extra;
+                j_2.e(buttonColorHost, "this$0");
+                j_2.e(appInfo, "$buttonColor");
+                buttonColorHost.onClickButtonColor.invoke(appInfo);
+                return;
+            default:
+                Runnable runnable = (Runnable) target;
+                Fragment fragment = (Fragment) extra;
+                j_2.e(fragment, "$this_handleNavigationIconClick");
+                // A supplied Runnable replaces the default navigation entirely.
+                if (runnable != null) {
+                    runnable.run();
+                    return;
+                }
+                FragmentActivity activity = fragment.requireActivity();
+                j_2.d(activity, "requireActivity()");
+                NavigationHelper.forActivity(activity).j();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.listener;
+
+import android.widget.CompoundButton;
+
+import com.torreza.belritec.obmefen.led.model.LedTextHistorySelector;
+import com.torreza.belritec.obmefen.led.ui.MusicFragment;
+
+import app.binding.TabPagerBinding;
+import app.belritec.support.UiUtils;
+import i4.BindingHolder;
+import ze.j_2;
+
+/**
+ * Checked-change listener with two actions chosen by kind. kind 0 mirrors the box's state into a
+ * history selector; any other kind reacts to a MusicFragment tab being checked.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public CheckedChangeListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = this.kind;
+        Object abstractPairGroup = this.target;
+        // kind selects which captured action this listener runs
+        switch (i) {
+            case 0:
+                LedTextHistorySelector iterableExtensionsKt = (LedTextHistorySelector) abstractPairGroup;
+                j_2.e(iterableExtensionsKt, "$ledTextHistorySelector");
+                // Both true and false are written, so the selector always matches the box.
+                iterableExtensionsKt.setSelected(z);
+                return;
+            default:
+                MusicFragment musicFragment = (MusicFragment) abstractPairGroup;
+                int abstractPairGroupOrigin = com.torreza.belritec.obmefen.led.ui.MusicFragment.defaultIndex;
+                j_2.e(musicFragment, "this$0");
+                // Only the checked transition acts; unchecking leaves the pager where it is.
+                // binding must be non-null when this fires.
+                if (z) {
+                    UiUtils.logEvent(musicFragment, "music_select_tab_my_my_music", null);
+                    BindingHolder abstractPairGroupNest = musicFragment.binding;
+                    j_2.b(abstractPairGroupNest);
+                    ((TabPagerBinding) abstractPairGroupNest).pager.setCurrentItem(1);
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.listener;
+
+import android.view.View;
+
+import com.torreza.belritec.obmefen.led.adapter.MusicCategoryAdapter;
+import com.torreza.belritec.obmefen.led.adapter.MusicCategoryItem;
+
+import ze.j_2;
+
+/**
+ * Click listener for a music item. Each click hands the DiscoMusicSelector captured at
+ * construction to the view holder's onClickItemMusic callback. Since the item is fixed, binding a
+ * different item needs a new listener.
+ */
+public final class DiscoMusicSelectorClickListener implements View.OnClickListener {
+    public final MusicCategoryAdapter.MusicViewHolder host;
+    public final MusicCategoryItem.DiscoMusicSelector selector;
+
+    public DiscoMusicSelectorClickListener(MusicCategoryAdapter.MusicViewHolder musicViewHolder, MusicCategoryItem.DiscoMusicSelector discoMusicSelector) {
+        this.host = musicViewHolder;
+        this.selector = discoMusicSelector;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MusicCategoryAdapter.MusicViewHolder musicViewHolder = (MusicCategoryAdapter.MusicViewHolder) this.host;
+        j_2.e(musicViewHolder, "this$0");
+        MusicCategoryItem.DiscoMusicSelector discoMusicSelector = (MusicCategoryItem.DiscoMusicSelector) this.selector;
+        j_2.e(discoMusicSelector, "$discoMusicSelector");
+        musicViewHolder.onClickItemMusic.invoke(discoMusicSelector);
+    }
+}

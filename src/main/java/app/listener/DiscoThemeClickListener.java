@@ -1,0 +1,30 @@
+package app.listener;
+
+import android.view.View;
+
+import com.torreza.belritec.obmefen.led.model.DiscoThemeSelector;
+
+import ze.j_2;
+
+/**
+ * Click listener for a disco theme. Each click passes the DiscoThemeSelector fixed at construction
+ * to the host's onClickTheme callback. Binding another theme needs a new listener.
+ */
+public final class DiscoThemeClickListener implements View.OnClickListener {
+    public final DiscoThemeAdapter.DiscoThemeHost host;
+    public final DiscoThemeSelector selector;
+
+    public DiscoThemeClickListener(DiscoThemeAdapter.DiscoThemeHost discoThemeHost, DiscoThemeSelector discoThemeSelector) {
+        this.host = discoThemeHost;
+        this.selector = discoThemeSelector;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DiscoThemeAdapter.DiscoThemeHost discoThemeHost = (DiscoThemeAdapter.DiscoThemeHost) this.host;
+        j_2.e(discoThemeHost, "this$0");
+        DiscoThemeSelector discoThemeSelector = (DiscoThemeSelector) this.selector;
+        j_2.e(discoThemeSelector, "$discoThemeSelector");
+        discoThemeHost.onClickTheme.invoke(discoThemeSelector);
+    }
+}

@@ -1,0 +1,115 @@
+package app.listener;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.torreza.belritec.obmefen.led.model.LedTextHistory;
+import com.torreza.belritec.obmefen.led.model.LedTextHistorySelector;
+import com.torreza.belritec.obmefen.led.ui.DiscoFragment;
+import com.torreza.belritec.obmefen.led.ui.HomeFragment;
+import com.torreza.belritec.obmefen.led.ui.IdleResetCoroutine;
+import com.torreza.belritec.obmefen.led.ui.LedHistoryFragment;
+import com.torreza.belritec.obmefen.led.utils.FLashManager;
+import com.google.android.gms.internal.ads.qe0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.k0_2;
+import c0.CoroutineDelay;
+import app.dialog.RateAppDialog;
+import app.belritec.support.UiUtils;
+import app.viewmodel2.DeleteLedTextHistoryCoroutine;
+import app.viewmodel2.LedTextHistoryViewModel;
+import m7.CoroutineLauncher;
+import ze.j_2;
+
+/**
+ * One listener class for several screens. kind picks the action, and target must be the matching
+ * object: 0 a history row host, 1 a DiscoFragment, 2 a HomeFragment, 3 a LedHistoryFragment,
+ * anything else a RateAppDialog. A mismatch fails with ClassCastException on click.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public FragmentClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object abstractPairGroup = this.target;
+        // kind selects which captured action this listener runs
+        switch (i) {
+            case 0:
+                HistorySelectorAdapter.HistorySelectorHost historySelectorHost = (HistorySelectorAdapter.HistorySelectorHost) abstractPairGroup;
+                j_2.e(historySelectorHost, "this$0");
+                CompoundButton checkBox = historySelectorHost.binding.checkBox;
+                // setChecked notifies any OnCheckedChangeListener on the box, so clicking the row
+                // behaves like clicking the box itself.
+                checkBox.setChecked(!checkBox.isChecked());
+                return;
+            case 1:
+                DiscoFragment discoFragment = (DiscoFragment) abstractPairGroup;
+                int abstractPairGroupOrigin = DiscoFragment.DEFAULT_INDEX;
+                j_2.e(discoFragment, "this$0");
+                UiUtils.logEvent(discoFragment, "disco_click_ok_adjust_speed", null);
+                // The interval is read back from FLashManager so that the fragment's value matches
+                // the one in use before updateSpeed runs.
+                discoFragment.blinkInterval = FLashManager.INSTANCE.getInterval();
+                discoFragment.updateSpeed();
+                return;
+            case 2:
+                HomeFragment abstractPairGroupInterleaved = (HomeFragment) abstractPairGroup;
+                int initialValue = HomeFragment.INITIAL_VALUE;
+                j_2.e(abstractPairGroupInterleaved, "this$0");
+                UiUtils.logEvent(abstractPairGroupInterleaved, "home_click_item_flash", null);
+                abstractPairGroupInterleaved.runAction(new androidx.activity.h_2(abstractPairGroupInterleaved, 5));
+                return;
+            case 3:
+                LedHistoryFragment abstractPairGroupNest = (LedHistoryFragment) abstractPairGroup;
+                int reusableSequence = LedHistoryFragment.DEFAULT_INDEX;
+                j_2.e(abstractPairGroupNest, "this$0");
+                UiUtils.logEvent(abstractPairGroupNest, "led_history_click_delete", null);
+                LedTextHistoryViewModel iterableExtensionsKt = abstractPairGroupNest.getViewModel();
+                // Only entries flagged as selected are deleted. With none selected, the delete is
+                // still launched, with an empty list.
+                List<LedTextHistorySelector> range = abstractPairGroupNest.getLedTextHistoryAdapter().i.f;
+                j_2.d(range, "ledTextHistoryAdapter.currentList");
+                // delete the history entries that are selected
+                ArrayList<LedTextHistorySelector> filter = new ArrayList<>();
+                for (LedTextHistorySelector item : range) {
+                    if (item.isSelected()) {
+                        filter.add(item);
+                    }
+                }
+                ArrayList<LedTextHistory> list = new ArrayList<>(pe.n_2.p(filter));
+                for (LedTextHistorySelector selector : filter) {
+                    list.add(selector.getLedTextHistory());
+                }
+                iterableExtensionsKt.getClass();
+                kotlinx.coroutines.y_2 scope = CoroutineDelay.getScope(iterableExtensionsKt);
+                kotlinx.coroutines.scheduling.b_2 dispatcher = k0_2.b;
+                // The delete is launched in the scope obtained from the view model. The
+                // IdleResetCoroutine launch below receives neither its job nor its result.
+                CoroutineLauncher.launch(scope, dispatcher, new DeleteLedTextHistoryCoroutine(iterableExtensionsKt, list, null), 2);
+                CoroutineLauncher.launch(qe0.d(dispatcher), null, new IdleResetCoroutine(abstractPairGroupNest, null), 3);
+                return;
+            default:
+                RateAppDialog rateAppDialog = (RateAppDialog) abstractPairGroup;
+                int itemsContentEquals = RateAppDialog.UNSET;
+                j_2.e(rateAppDialog, "this$0");
+                // The dialog field may be null, and the click then does nothing.
+                Dialog itemsAreTheSameOriginalSelf = rateAppDialog.n_3;
+                if (itemsAreTheSameOriginalSelf != null) {
+                    itemsAreTheSameOriginalSelf.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

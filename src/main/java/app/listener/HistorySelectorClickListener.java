@@ -1,0 +1,31 @@
+package app.listener;
+
+import android.view.View;
+
+import com.torreza.belritec.obmefen.led.model.LedTextHistorySelector;
+
+import ze.j_2;
+
+/**
+ * Click listener for a history row. Each click passes the LedTextHistorySelector captured at
+ * construction to the host's onClickHistory callback. Toggling the row's checkbox is done
+ * separately, in FragmentClickListener kind 0.
+ */
+public final class HistorySelectorClickListener implements View.OnClickListener {
+    public final HistorySelectorAdapter.HistorySelectorHost host;
+    public final LedTextHistorySelector selector;
+
+    public HistorySelectorClickListener(HistorySelectorAdapter.HistorySelectorHost historySelectorHost, LedTextHistorySelector ledTextHistorySelector) {
+        this.host = historySelectorHost;
+        this.selector = ledTextHistorySelector;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HistorySelectorAdapter.HistorySelectorHost historySelectorHost = (HistorySelectorAdapter.HistorySelectorHost) this.host;
+        j_2.e(historySelectorHost, "this$0");
+        LedTextHistorySelector ledTextHistorySelector = (LedTextHistorySelector) this.selector;
+        j_2.e(ledTextHistorySelector, "$ledTextHistorySelector");
+        historySelectorHost.onClickHistory.invoke(ledTextHistorySelector);
+    }
+}

@@ -1,0 +1,30 @@
+package app.listener;
+
+import android.view.View;
+
+import com.torreza.belritec.obmefen.led.model.Language;
+
+import ze.j_2;
+
+/**
+ * Click listener for a language row. Each click hands the Language captured at construction, not
+ * one taken from the view, to the host's onClickLanguage callback.
+ */
+public final class LanguageClickListener implements View.OnClickListener {
+    public final LanguageAdapter.LanguageHost host;
+    public final Language language;
+
+    public LanguageClickListener(LanguageAdapter.LanguageHost languageHost, Language language) {
+        this.host = languageHost;
+        this.language = language;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LanguageAdapter.LanguageHost languageHost = (LanguageAdapter.LanguageHost) this.host;
+        j_2.e(languageHost, "this$0");
+        Language selected = (Language) this.language;
+        j_2.e(selected, "$language");
+        languageHost.onClickLanguage.invoke(selected);
+    }
+}

@@ -1,0 +1,30 @@
+package app.listener;
+
+import android.view.View;
+
+import com.torreza.belritec.obmefen.led.model.FlashPattern;
+
+import ze.j_2;
+
+/**
+ * Click listener for a pattern row. Each click passes the FlashPattern captured when the listener
+ * was created to the host's onClickPattern callback.
+ */
+public final class PatternClickListener implements View.OnClickListener {
+    public final PatternAdapter.PatternHost host;
+    public final FlashPattern pattern;
+
+    public PatternClickListener(PatternAdapter.PatternHost patternHost, FlashPattern flashPattern) {
+        this.host = patternHost;
+        this.pattern = flashPattern;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PatternAdapter.PatternHost patternHost = (PatternAdapter.PatternHost) this.host;
+        j_2.e(patternHost, "this$0");
+        FlashPattern flashPattern = (FlashPattern) this.pattern;
+        j_2.e(flashPattern, "$pattern");
+        patternHost.onClickPattern.invoke(flashPattern);
+    }
+}

@@ -1,0 +1,51 @@
+package app.listener;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.torreza.belritec.obmefen.led.model.LedTextBackgroundSelector;
+
+import ze.j_2;
+
+/**
+ * One listener class for two actions. kind 0 forwards a background selector to its host. Any other
+ * kind closes a dialog and then continues a task; there target must be an ld.c_2 and extra an
+ * md.c_2.
+ */
+public final class SelectorDialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public SelectorDialogClickListener(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object chainTask = this.extra;
+        Object dialog = this.target;
+        // kind selects which captured action this listener runs
+        switch (i) {
+            case 0:
+                LedTextBackgroundAdapter.LedSelectorHost ledSelectorHost = (LedTextBackgroundAdapter.LedSelectorHost) dialog;
+                LedTextBackgroundSelector ledTextBackgroundSelector = (LedTextBackgroundSelector) chainTask;
+                j_2.e(ledSelectorHost, "this$0");
+                j_2.e(ledTextBackgroundSelector, "$ledTextBackgroundSelector");
+                ledSelectorHost.onClickBackground.invoke(ledTextBackgroundSelector);
+                return;
+            default:
+                Dialog shownDialog = (ld.c_2) dialog;
+                md.c_2 task = (md.c_2) chainTask;
+                j_2.e(shownDialog, "$dialog");
+                j_2.e(task, "$chainTask");
+                // The dismiss comes before task.a(), so whatever the task does runs after the
+                // dialog is already closed.
+                shownDialog.dismiss();
+                task.a();
+        }
+    }
+}

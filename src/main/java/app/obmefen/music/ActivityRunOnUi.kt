@@ -1,0 +1,11 @@
+package app.obmefen.music
+
+class ActivityRunOnUi<T>(
+    val fragment: MusicCategoryFragment
+) : de.a_2<T> {
+    override fun accept(t: T) {
+        // A non-Boolean value throws. Nothing runs when the fragment has no activity.
+        val isRecording = t as Boolean
+        fragment.activity?.runOnUiThread(TaskRunnable(0, fragment, isRecording))
+    }
+}

@@ -1,0 +1,15 @@
+package app.obmefen.music
+
+import com.torreza.belritec.obmefen.led.ui.AdvancedSettingsFragment
+
+class BatteryProgressUpdater(
+     val fragment: AdvancedSettingsFragment
+) : (Int) -> Unit {
+    /**
+     * This keeps the bar and its label in step, so 40 shows "40%".
+     */
+    override fun invoke(integer: Int) {
+        fragment.binding!!.batterySeekBar.progress = integer
+        fragment.binding!!.batteryPercentText.text = "$integer%"
+    }
+}

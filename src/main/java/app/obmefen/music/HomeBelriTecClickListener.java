@@ -1,0 +1,53 @@
+package app.obmefen.music;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.dialog.PermissionDialog;
+import app.belritec.support.UiUtils;
+import com.torreza.belritec.obmefen.led.ui.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * For action 0 the target must be a HomeFragment, and for any other value a PermissionDialog.
+ */
+public final class HomeBelriTecClickListener implements View.OnClickListener {
+    public final int action;
+    public final Fragment target;
+
+
+    public HomeBelriTecClickListener(int i, Fragment fragment) {
+        this.action = i;
+        this.target = fragment;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+
+        switch (this.action) {
+            case 0:
+                int finalIndex = HomeFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(this.target, "this$0");
+                // The click is logged first. The next step runs from the callback given to
+                // showFullHomeAd, not directly here.
+                UiUtils.logEvent((HomeFragment) this.target, "home_click_item_flash_alert", null);
+                ((HomeFragment) this.target).showFullHomeAd(new androidx.appcompat.widget.v1_2((HomeFragment) this.target, 6));
+
+                break;
+
+            default:
+                int finalIndex2 = PermissionDialog.UNSET;
+                Intrinsics.checkNotNullParameter(this.target, "this$0");
+                Dialog permissionDialog = ((PermissionDialog) this.target).n_3;
+                // dismiss is called only when n_3 holds a dialog.
+                if (permissionDialog != null) {
+                    permissionDialog.dismiss();
+                }
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.obmefen.music;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.binding.InComingCallBinding;
+import app.belritec.support.UiUtils;
+import com.torreza.belritec.obmefen.led.ui.InComingCallFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides the music flash layout and shows the manual flash layout. InComingCallMusicTabListener
+ * does the exact reverse, so the two must stay mirrored.
+ */
+public final class InComingCallManualTabListener implements CompoundButton.OnCheckedChangeListener {
+    public final InComingCallFragment fragment;
+
+    public InComingCallManualTabListener(InComingCallFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+
+        int defaultIndex = InComingCallFragment.DEFAULT_INDEX;
+        BindingFragment target = fragment;
+        Intrinsics.checkNotNullParameter(target, "this$0");
+        boolean isChecked2 = isChecked;
+        // Unchecks also arrive here. Acting only on the newly checked tab means each switch sets
+        // the layouts once.
+        if (isChecked2) {
+            UiUtils.logEvent(target, "incomingcall_click_tab_manual_flash", null);
+            // binding is read and checked separately for each layout, so the fragment's view must
+            // exist for both reads.
+            ViewBinding bindingHolder = target.binding;
+            Intrinsics.checkNotNull(bindingHolder);
+            InComingCallBinding callBinding = (InComingCallBinding) bindingHolder;
+            View musicLayout = callBinding.layoutMusicFlash;
+            Intrinsics.checkNotNullExpressionValue(musicLayout, "binding.layoutMusicFlash");
+            musicLayout.setVisibility(View.GONE);
+            ViewBinding bindingHolder2 = target.binding;
+            Intrinsics.checkNotNull(bindingHolder2);
+            InComingCallBinding callBinding2 = (InComingCallBinding) bindingHolder2;
+            View manualLayout = callBinding2.layoutManualFlash;
+            Intrinsics.checkNotNullExpressionValue(manualLayout, "binding.layoutManualFlash");
+            manualLayout.setVisibility(View.VISIBLE);
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.obmefen.music
+
+import app.listener.LedListAdapter
+import com.torreza.belritec.obmefen.led.ui.LedTextFragment
+
+class LedListSubmitter(
+     val fragment: LedTextFragment
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // The cast throws unless the value is a List and the adapter is a LedListAdapter.
+        val list = p1 as List<*>
+        (fragment.colorAdapter.value as LedListAdapter).submitList(
+            list
+        )
+    }
+}

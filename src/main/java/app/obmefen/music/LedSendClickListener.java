@@ -1,0 +1,105 @@
+package app.obmefen.music;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+
+import app.binding.ControlPanelBinding;
+import app.viewmodel2.LedTextHistoryViewModel;
+import app.viewmodel2.SaveLedTextHistoryCoroutine;
+import com.torreza.belritec.obmefen.led.R;
+import com.torreza.belritec.obmefen.led.model.LedTextHistory;
+import com.torreza.belritec.obmefen.led.ui.HomeFragment;
+import com.torreza.belritec.obmefen.led.ui.LedTextFragment;
+import app.belritec.support.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The target type depends on action: 0 is a FragmentActivity, 1 a HomeFragment, and any other
+ * value a LedTextFragment.
+ */
+public final class LedSendClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+
+    public LedSendClickListener(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        switch (this.action) {
+            case 0:
+                final Object obj = target;
+                final int finalIndex2 = com.torreza.belritec.obmefen.led.ui.DiscoFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(obj, "$it");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
+                // The clicked view hides itself first, and then the first-use flag is cleared.
+                view.setVisibility(View.GONE);
+                Context context = (FragmentActivity) obj;
+                // Mode 0 is Context.MODE_PRIVATE. apply() updates the in-memory value at once and
+                // writes to disk in the background.
+                SharedPreferences sp = context.getSharedPreferences("SHARE_PREF", 0);
+                Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+                // Once written, KEY_IS_FIRST_USING_DISCO reads false on every later read of
+                // "SHARE_PREF".
+                sp.edit().putBoolean("KEY_IS_FIRST_USING_DISCO", false).apply();
+                break;
+
+            case 1:
+                final Object fragment = target;
+                final int finalIndex = com.torreza.belritec.obmefen.led.ui.HomeFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter((HomeFragment) fragment, "this$0");
+                // The click is logged before the ad. The follow-up step runs from the callback
+                // passed to showFullHomeAd.
+                UiUtils.logEvent((HomeFragment) fragment, (String) "home_click_item_disco", null);
+                ((HomeFragment) fragment).showFullHomeAd(new androidx.activity.l((HomeFragment) fragment, 1));
+                break;
+
+            default:
+                final Object fragment2 = target;
+                final int finalIndex3 = com.torreza.belritec.obmefen.led.ui.LedTextFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter((Object) fragment2, "this$0");
+                UiUtils.logEvent((LedTextFragment) fragment2, (String) "led_click_send", null);
+                LedTextHistoryViewModel historyViewModel = (LedTextHistoryViewModel) ((LedTextFragment) fragment2).otherViewModel.getValue();
+                // All fields are copied from the view model at click time, so later edits do not
+                // change this entry.
+                LedTextHistory ledTextHistory = new LedTextHistory(
+                        0, ((LedTextFragment) fragment2).getViewModel().text,
+                        ((LedTextFragment) fragment2).getViewModel().textSize,
+                        ((LedTextFragment) fragment2).getViewModel().textColor,
+                        ((LedTextFragment) fragment2).getViewModel().speed,
+                        ((LedTextFragment) fragment2).getViewModel().font,
+                        ((LedTextFragment) fragment2).getViewModel().background);
+
+                // Saves the history entry in the view model's coroutine scope.
+                m7.a_2.l(c0.b_2.e(historyViewModel), kotlinx.coroutines.k0_2.b,
+                        new SaveLedTextHistoryCoroutine(historyViewModel, ledTextHistory, null), 2);
+                // The history save above runs whether or not the input is empty. Only navigation
+                // depends on the check below.
+                ViewBinding bindingHolder = ((LedTextFragment) fragment2).binding;
+                Intrinsics.checkNotNull(bindingHolder);
+                String content = ((ControlPanelBinding) bindingHolder).searchInput.getText().toString();
+                // Empty input shows a short toast and stays on this screen.
+                if (content == null || content.length() == 0) {
+                    Toast.makeText(view.getContext(),
+                            ((LedTextFragment) fragment2).getString(R.string.empty_content_text),
+                            Toast.LENGTH_SHORT).show();
+                } else {
+                    // A non-empty input opens the display screen with arguments built by
+                    // DisplayLedTextFragmentArgs.
+                    UiUtils.navigateTo(
+                            ((LedTextFragment) fragment2),
+                            R.id.displayLedTextFragment,
+                            new DisplayLedTextFragmentArgs(1, null).toBundle());
+                }
+        }
+    }
+}

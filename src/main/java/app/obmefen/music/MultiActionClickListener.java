@@ -1,0 +1,72 @@
+package app.obmefen.music;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.torreza.belritec.obmefen.led.R;
+import com.torreza.belritec.obmefen.led.model.LedTextFont;
+import com.torreza.belritec.obmefen.led.ui.AdvancedSettingsFragment;
+import com.torreza.belritec.obmefen.led.ui.BelriTecFragment;
+import com.torreza.belritec.obmefen.led.ui.LedTextFragment;
+
+import app.binding.AdvancedSettingsBinding;
+import app.belritec.support.UiUtils;
+import app.viewmodel2.FlashSettingsViewModel;
+
+/**
+ * Type 0 toggles vibrate mode, type 1 opens advanced settings from the flash alert screen, and any
+ * other type selects the ORIGINAL font.
+ */
+public final /* synthetic */ class MultiActionClickListener implements View.OnClickListener {
+    public final /* synthetic */ BindingFragment target;
+    public final /* synthetic */ int type;
+
+    public /* synthetic */ MultiActionClickListener(BindingFragment bindingFragment, int type) {
+        this.type = type;
+        this.target = bindingFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                AdvancedSettingsFragment fragment = (AdvancedSettingsFragment) this.target;
+                ze.j_2.e(fragment, "this$0");
+                i4.a_2 binding = fragment.binding;
+                ze.j_2.b(binding);
+                ((AdvancedSettingsBinding) binding).switchVibrateMode.toggle();
+                i4.a_2 currentBinding = fragment.binding;
+                ze.j_2.b(currentBinding);
+                boolean checked = ((AdvancedSettingsBinding) currentBinding).switchVibrateMode.isChecked();
+                oe.g_2[] params = new oe.g_2[1];
+                String value = String.valueOf(checked);
+                params[0] = new oe.g_2<>("on_off", value);
+                UiUtils.logEvent(fragment, "adv_settings_on_off_vibrate_mode", pe.f0_2.m(params));
+                FlashSettingsViewModel viewModel = fragment.getViewModel();
+                // The view model is set first, then preferences under KEY_FLASH_IN_VIBRATE_MODE,
+                // in the same order as the other advanced-settings switches.
+                viewModel.isFlashInVibrateMode.setValue(checked);
+                Context context = viewModel.context;
+                ze.j_2.e(context, "context");
+                SharedPreferences sharedPreferences = context.getSharedPreferences("SHARE_PREF", 0);
+                ze.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+                sharedPreferences.edit().putBoolean("KEY_FLASH_IN_VIBRATE_MODE", checked).apply();
+                return;
+            }
+            case 1: {
+                BelriTecFragment fragment = (BelriTecFragment) this.target;
+                ze.j_2.e(fragment, "this$0");
+                UiUtils.logEvent(fragment, "flash_alert_click_adv_settings", null);
+                UiUtils.navigate(fragment, R.id.advancedSettingsFragment, null);
+                return;
+            }
+            default: {
+                LedTextFragment fragment = (LedTextFragment) this.target;
+                ze.j_2.e(fragment, "this$0");
+                fragment.selectFont(LedTextFont.ORIGINAL);
+                return;
+            }
+        }
+    }
+}

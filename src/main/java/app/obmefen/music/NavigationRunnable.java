@@ -1,0 +1,54 @@
+package app.obmefen.music;
+
+import androidx.fragment.app.Fragment;
+
+import com.torreza.belritec.obmefen.led.ui.LedHistoryFragment;
+
+import app.belritec.support.UiUtils;
+
+/**
+ * One Runnable serves four targets, and type decides the cast. The target must match its type or
+ * run() throws ClassCastException. Every type above 2 takes the default branch.
+ */
+public final /* synthetic */ class NavigationRunnable implements Runnable {
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ int type;
+
+    public /* synthetic */ NavigationRunnable(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.type) {
+            case 0: {
+                LedHistoryFragment fragment = (LedHistoryFragment) this.target;
+                ze.j_2.e(fragment, "this$0");
+                UiUtils.logEvent(fragment, "led_history_click_back", null);
+                UiUtils.navigateBack(fragment);
+                return;
+            }
+            // Unlike case 0, this pops the back stack directly and logs no event.
+            case 1: {
+                Fragment fragment = (Fragment) this.target;
+                ze.j_2.e(fragment, "$this_showAdAndBack");
+                UiUtils.popBackStack(fragment);
+                return;
+            }
+            case 2: {
+                com.ironsource.mediationsdk.testSuite.e.b_2 testSuite =
+                        (com.ironsource.mediationsdk.testSuite.e.b_2) this.target;
+                ze.j_2.e(testSuite, "this$0");
+                testSuite.f = true;
+                return;
+            }
+            default: {
+                wd.a_2 owner = (wd.a_2) this.target;
+                ze.j_2.e(owner, "this$0");
+                owner.d();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.obmefen.music;
+
+import android.view.View;
+
+import com.torreza.belritec.obmefen.led.R;
+import com.torreza.belritec.obmefen.led.model.LedTextScrollSpeed;
+import com.torreza.belritec.obmefen.led.ui.BelriTecFragment;
+import com.torreza.belritec.obmefen.led.ui.LedTextFragment;
+
+import databinding.FlashAlertBinding;
+import app.belritec.support.UiUtils;
+
+/**
+ * Type 0 is the incoming-call row on the flash alert screen. Any other type sets the scroll speed
+ * to ONE_A_HALF.
+ */
+public final /* synthetic */ class ScrollSpeedClickListener implements View.OnClickListener {
+    public final /* synthetic */ BindingFragment target;
+    public final /* synthetic */ int type;
+
+    public /* synthetic */ ScrollSpeedClickListener(BindingFragment bindingFragment, int type) {
+        this.type = type;
+        this.target = bindingFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (this.type != 0) {
+            LedTextFragment fragment = (LedTextFragment) this.target;
+            ze.j_2.e(fragment, "this$0");
+            fragment.setScrollSpeed(LedTextScrollSpeed.ONE_A_HALF);
+            return;
+        }
+        BindingFragment fragment = (BelriTecFragment) this.target;
+        ze.j_2.e(fragment, "this$0");
+        i4.a_2 binding = fragment.binding;
+        ze.j_2.b(binding);
+        // This only reads the switch; the click never toggles it. When the switch is off, the
+        // event is logged and nothing else happens.
+        boolean checked = ((FlashAlertBinding) binding).switchIncomingCall.isChecked();
+        oe.g_2[] params = new oe.g_2[1];
+        String value = String.valueOf(checked);
+        params[0] = new oe.g_2<>("on_off", value);
+        UiUtils.logEvent(fragment, "flash_alert_click_incoming_call", pe.f0_2.m(params));
+        if (checked) {
+            UiUtils.navigate(fragment, R.id.inComingCallFragment, null);
+        }
+    }
+}

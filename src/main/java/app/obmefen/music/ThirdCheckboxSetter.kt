@@ -1,0 +1,12 @@
+package app.obmefen.music
+
+import com.torreza.belritec.obmefen.led.ui.AdvancedSettingsFragment
+
+class ThirdCheckboxSetter(
+     val fragment: AdvancedSettingsFragment
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // This throws unless given a Boolean and the binding is set.
+        fragment.binding!!.thirdCheckbox.isChecked = p1 as Boolean
+    }
+}

@@ -1,0 +1,19 @@
+package app.playback;
+
+import e2.DefaultMediaSourceFactory;
+import e2.MediaSource;
+import qa.Provider;
+
+public final class ConstantSupplier implements Provider {
+    public final MediaSource.Factory value;
+
+    public ConstantSupplier(DefaultMediaSourceFactory value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns the same factory instance on every call.
+        return this.value;
+    }
+}

@@ -1,0 +1,23 @@
+package app.playback;
+
+import android.content.Context;
+
+import e2.DefaultMediaSourceFactory;
+import n2.DefaultExtractorsFactory;
+import qa.Provider;
+
+public final class ContextSupplier implements Provider {
+   public final Context context;
+
+   public ContextSupplier(Context context) {
+      this.context = context;
+   }
+
+   @Override
+   public final Object get() {
+      // A new factory with fresh default extractors is built on every call, and nothing is cached.
+      DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+      Context context = this.context;
+      return new DefaultMediaSourceFactory(context, extractorsFactory);
+   }
+}

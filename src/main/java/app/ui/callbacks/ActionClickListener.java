@@ -1,0 +1,87 @@
+package app.ui.callbacks;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.torreza.belritec.obmefen.led.R;
+import com.torreza.belritec.obmefen.led.model.LedTextScrollSpeed;
+import com.torreza.belritec.obmefen.led.ui.LedTextFragment;
+import com.torreza.belritec.obmefen.led.ui.RecreateOnLanguageChange;
+import com.torreza.belritec.obmefen.led.ui.SelectLanguageFragment;
+import com.google.android.gms.internal.ads.qe0;
+
+import app.ads.AdManager;
+import app.coroutines.CoroutineLauncher;
+import app.obmefen.music.AdCallback;
+import app.belritec.support.AdActions;
+import app.belritec.support.UiUtils;
+
+import kotlinx.coroutines.k0_2;
+
+/**
+ * Type 0 drives the player control and type 1 sets original scroll speed. Any other type applies
+ * the chosen language, and target must match the type's class.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int type;
+
+    public final Object target;
+
+    public ActionClickListener(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LedTextFragment ledTextFragment;
+        int type = this.type;
+        Object obj = this.target;
+        switch (type) {
+            case 0:
+                androidx.media3.ui.c_2.a((androidx.media3.ui.c_2) obj);
+                return;
+            case 1:
+                ledTextFragment = (LedTextFragment) obj;
+                int defaultIndex = LedTextFragment.DEFAULT_INDEX;
+                ledTextFragment.selectSpeed(LedTextScrollSpeed.ORIGINAL);
+                return;
+            default:
+                SelectLanguageFragment languageFragment = (SelectLanguageFragment) obj;
+                int initialValue = SelectLanguageFragment.INITIAL_VALUE;
+                UiUtils.logEvent(languageFragment, "select_language_click_apply", null);
+                FragmentActivity activity = languageFragment.getActivity();
+                // A fragment without an activity saves nothing and navigates nowhere.
+                if (activity != null) {
+                    String language = languageFragment.languageCode;
+                    SharedPreferences sharedPreferences = activity.getSharedPreferences("SHARE_PREF", 0);
+                    // apply() writes to disk in the background, while readers of the same
+                    // preferences see the new value at once.
+                    sharedPreferences.edit().putString("KEY_LANGUAGE", language).apply();
+                    // When isOnBoardingShown is true, the fragment moves to the onboarding screen
+                    // and RecreateOnLanguageChange is launched, with no ad. Otherwise the
+                    // "full_back" interstitial is shown.
+                    if (SelectLanguageFragment.isOnBoardingShown(activity)) {
+                        UiUtils.navigateTo(languageFragment, R.id.onBoardingFragment, null);
+                        kotlinx.coroutines.scheduling.c_2 dispatcher = k0_2.a;
+                        CoroutineLauncher.launch(qe0.d(kotlinx.coroutines.internal.l.a), null,
+                                new RecreateOnLanguageChange(languageFragment, activity, null), 3);
+                        return;
+                    }
+                    AdCallback adCallback = new AdCallback(languageFragment, activity);
+                    // Lazily create the shared ad manager
+                    if (AdManager.instance == null) {
+                        AdManager.instance = new AdManager(activity);
+                    }
+                    AdManager adManager = AdManager.instance;
+                    // The callback wraps AdCallback, which holds both the fragment and the
+                    // activity.
+                    adManager.showInterstitial(activity, "full_back", new AdActions.Callback(adCallback));
+                    return;
+                }
+                return;
+        }
+    }
+}

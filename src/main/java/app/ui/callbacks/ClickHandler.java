@@ -1,0 +1,181 @@
+package app.ui.callbacks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.binding.AdvancedSettingsBinding;
+import app.binding.InComingCallBinding;
+import app.binding.SearchPanelBinding;
+import app.dialog.NotificationPermissionDialog;
+import app.belritec.support.UiUtils;
+import com.torreza.belritec.obmefen.led.R;
+import com.torreza.belritec.obmefen.led.model.AppInfo;
+import com.torreza.belritec.obmefen.led.model.LedTextFont;
+import com.torreza.belritec.obmefen.led.ui.AdvancedSettingsFragment;
+import com.torreza.belritec.obmefen.led.ui.InComingCallFragment;
+import com.torreza.belritec.obmefen.led.ui.LedTextFragment;
+import com.torreza.belritec.obmefen.led.ui.SetFlashNotificationFragment;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o1.q0_2;
+import o1.y0_2;
+
+import pe.f0_2;
+
+/**
+ * One listener serves several screens. actionType picks the branch and decides what target is cast
+ * to, so a mismatched pair fails with ClassCastException on click.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int actionType;
+    public final Object target;
+
+    public ClickHandler(Object obj, int i) {
+        this.actionType = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.actionType;
+        Object obj = this.target;
+        switch (type) {
+            case 0:
+                androidx.media3.ui.c_2.i_2 owner = (androidx.media3.ui.c_2.i_2) obj;
+                androidx.media3.ui.c_2 controls = owner.this$0$;
+                q0_2 player = controls.C0;
+                // A null player or a false i(29) leaves the parameters unchanged and the dialog
+                // open.
+                if (player != null && player.i(29)) {
+                    y0_2 parameters = controls.C0.m();
+                    // New parameters are built from the current ones and applied before the dialog
+                    // is dismissed.
+                    controls.C0.v(parameters.a().b(3).e().a());
+                    controls.m.dismiss();
+                    return;
+                }
+                return;
+            case 1:
+                AdvancedSettingsFragment advancedSettingsFragment = (AdvancedSettingsFragment) obj;
+                int defaultValue = AdvancedSettingsFragment.DEFAULT_VALUE;
+                ze.j_2.e(advancedSettingsFragment, "this$0");
+                i4.a_2 advancedBinding = advancedSettingsFragment.binding;
+                ze.j_2.b(advancedBinding);
+                MaterialTextView materialTextView = ((AdvancedSettingsBinding) advancedBinding).textStart;
+                ze.j_2.d(materialTextView, "binding.textStart");
+                advancedSettingsFragment.showTimePicker(materialTextView);
+                return;
+            case 2:
+                InComingCallFragment inComingCallFragment = (InComingCallFragment) obj;
+                int defaultIndex = InComingCallFragment.DEFAULT_INDEX;
+                ze.j_2.e(inComingCallFragment, "this$0");
+                UiUtils.logEvent(inComingCallFragment, "incomingcall_click_play", null);
+                i4.a_2 callBinding = inComingCallFragment.binding;
+                ze.j_2.b(callBinding);
+                // The play button's activated state works as the flashing flag. Activated means
+                // stop; otherwise start.
+                if (((InComingCallBinding) callBinding).playButton.isActivated()) {
+                    inComingCallFragment.stopFlashing();
+                    return;
+                } else {
+                    inComingCallFragment.startFlashing();
+                    return;
+                }
+            case 3:
+                LedTextFragment ledTextFragment = (LedTextFragment) obj;
+                int fontIndex = LedTextFragment.DEFAULT_INDEX;
+                ze.j_2.e(ledTextFragment, "this$0");
+                ledTextFragment.selectFont(LedTextFont.SAINT_NICHOLAS);
+                return;
+            case 4:
+                SetFlashNotificationFragment setFlashNotificationFragment = (SetFlashNotificationFragment) obj;
+                int defaultPosition = SetFlashNotificationFragment.DEFAULT_POSITION;
+                ze.j_2.e(setFlashNotificationFragment, "this$0");
+                UiUtils.logEvent(setFlashNotificationFragment, "notification_click_apply", null);
+                // Without notification listener access, only the permission dialog is shown.
+                // Nothing is saved and the screen stays open.
+                if (!setFlashNotificationFragment.isNotificationListenerEnabled()) {
+                    new NotificationPermissionDialog().showDialog(setFlashNotificationFragment.getChildFragmentManager(), null);
+                    return;
+                }
+                Context activity = setFlashNotificationFragment.getActivity();
+                if (activity != null) {
+                    i4.a_2 notificationBinding = setFlashNotificationFragment.binding;
+                    ze.j_2.b(notificationBinding);
+                    // The seek bar counts tenths, so progress 25 is stored as 2.5f.
+                    float progress = ((SearchPanelBinding) notificationBinding).flashTimeSeekBar.getProgress() / 10.0f;
+                    SharedPreferences sharedPreferences = activity.getSharedPreferences("SHARE_PREF", 0);
+                    ze.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+                    // apply() writes to disk asynchronously, but the new value can be read at
+                    // once.
+                    sharedPreferences.edit().putFloat("KEY_FLASH_NOTI_TIME", progress).apply();
+                    // Each app in appList takes its selection from the entry with the same package
+                    // name in the adapter's current list. Apps missing from that list keep their
+                    // stored value.
+                    Iterator<AppInfo> it = ((ArrayList<AppInfo>) setFlashNotificationFragment.appList.getValue()).iterator();
+                    while (it.hasNext()) {
+                        AppInfo next = it.next();
+                        List<AppInfo> currentList = setFlashNotificationFragment.getAppAdapter().i.f;
+                        ze.j_2.d(currentList, "appAdapter.currentList");
+                        Iterator<AppInfo> it2 = currentList.iterator();
+                        AppInfo match;
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                match = null;
+                                break;
+                            }
+                            match = it2.next();
+                            // The first match wins. Later entries with the same package name are
+                            // ignored.
+                            if (ze.j_2.a(match.getPackageName(), next.getPackageName())) {
+                                break;
+                            }
+                        }
+                        AppInfo appInfo = match;
+                        if (appInfo != null) {
+                            if (appInfo.isSelected()) {
+                                // Only selected apps are logged, but every matched app is written
+                                // below.
+                                UiUtils.logEvent(setFlashNotificationFragment, "notification_select_app", f0_2.m(new oe.g_2<>("app", appInfo.getAppName())));
+                            }
+                            String packageName = appInfo.getPackageName();
+                            boolean isSelected = appInfo.isSelected();
+                            ze.j_2.e(packageName, "packageName");
+                            SharedPreferences sharedPreferences2 = activity.getSharedPreferences("SHARE_PREF", 0);
+                            ze.j_2.d(sharedPreferences2, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+                            // The package name itself is the key, in the same SHARE_PREF file as
+                            // the flash time.
+                            sharedPreferences2.edit().putBoolean(packageName, isSelected).apply();
+                        }
+                    }
+                }
+                // This also runs when the activity is null, so the toast and the navigation happen
+                // even if nothing was saved.
+                Toast.makeText(view.getContext(), setFlashNotificationFragment.getString(R.string.apply_successfully_text), 0).show();
+                UiUtils.navigateUp(setFlashNotificationFragment);
+                return;
+            default:
+                // Any actionType not matched above lands here, and target must then be an na.e_2.
+                na.e_2 clearTextDelegate = (na.e_2) obj;
+                EditText editText = clearTextDelegate.i;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    // q() still runs when the text is null, but not when the field is null.
+                    clearTextDelegate.q();
+                    return;
+                }
+                return;
+        }
+    }
+}

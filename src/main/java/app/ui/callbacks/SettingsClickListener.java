@@ -1,0 +1,101 @@
+package app.ui.callbacks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.torreza.belritec.obmefen.led.model.LedTextFont;
+import com.torreza.belritec.obmefen.led.ui.AdvancedSettingsFragment;
+import com.torreza.belritec.obmefen.led.ui.BelriTecFragment;
+import com.torreza.belritec.obmefen.led.ui.InComingCallFragment;
+import com.torreza.belritec.obmefen.led.ui.LedTextFragment;
+
+import java.util.Objects;
+
+import app.binding.AdvancedSettingsBinding;
+import app.belritec.support.UiUtils;
+import app.viewmodel2.FlashSettingsViewModel;
+
+import pe.f0_2;
+
+/**
+ * Type 0 handles a settings row, 1 flips silent mode, 2 handles back, and 3 switches to a custom
+ * pattern. Any other type picks the Darlington font.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int type;
+
+    public final Object target;
+
+    public SettingsClickListener(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        Object obj = this.target;
+        switch (type) {
+            case 0:
+                androidx.media3.ui.c_2.f settingHolder = (androidx.media3.ui.c_2.f) obj;
+                // The position can be -1 while the row is changing. It then falls through to
+                // dismiss.
+                int adapterPosition = settingHolder.getAdapterPosition();
+                androidx.media3.ui.c_2 controlView = settingHolder.this$0;
+                View anchorView = controlView.B;
+                // Row 0 opens i and row 1 opens k, both anchored at B, which must be non-null. Any
+                // other row just closes the popup.
+                if (adapterPosition == 0) {
+                    Objects.requireNonNull(anchorView);
+                    controlView.e(controlView.i, anchorView);
+                } else if (adapterPosition != 1) {
+                    controlView.m.dismiss();
+                } else {
+                    Objects.requireNonNull(anchorView);
+                    controlView.e(controlView.k, anchorView);
+                }
+                return;
+            case 1:
+                AdvancedSettingsFragment advancedSettingsFragment = (AdvancedSettingsFragment) obj;
+                int defaultValue = AdvancedSettingsFragment.DEFAULT_VALUE;
+                i4.a_2 holder = advancedSettingsFragment.binding;
+                ((AdvancedSettingsBinding) holder).silentModeSwitch.toggle();
+                i4.a_2 holder2 = advancedSettingsFragment.binding;
+                boolean checked = ((AdvancedSettingsBinding) holder2).silentModeSwitch.isChecked();
+                UiUtils.logEvent(advancedSettingsFragment, "adv_settings_on_off_silent_mode",
+                        f0_2.m(new oe.g_2[]{new oe.g_2<>("on_off", String.valueOf(checked))}));
+                FlashSettingsViewModel viewModel = advancedSettingsFragment.getViewModel();
+                viewModel.silentModeFlash.i(checked);
+                Context context = viewModel.context;
+                SharedPreferences sharedPreferences = context.getSharedPreferences("SHARE_PREF", 0);
+                // "KEY_FLASH_IN_SILENT_MODE" in "SHARE_PREF" must stay in step with
+                // silentModeFlash.
+                sharedPreferences.edit().putBoolean("KEY_FLASH_IN_SILENT_MODE", checked).apply();
+                return;
+            case 2:
+                BelriTecFragment belriTecFragment = (BelriTecFragment) obj;
+                int flashDefaultValue = BelriTecFragment.DEFAULT_VALUE;
+                UiUtils.logEvent(belriTecFragment, "flash_alert_click_back", null);
+                // Logging runs before the back ad is requested.
+                UiUtils.showBackAd(belriTecFragment);
+                return;
+            case 3:
+                InComingCallFragment inComingCallFragment = (InComingCallFragment) obj;
+                int callDefaultIndex = InComingCallFragment.DEFAULT_INDEX;
+                UiUtils.logEvent(inComingCallFragment, "incomingcall_click_custom_item", null);
+                inComingCallFragment.setCustomEnabled(true);
+                inComingCallFragment.selectedPattern = null;
+                // The refresh runs only after custom mode is enabled and the selected pattern is
+                // cleared, so it sees both changes.
+                inComingCallFragment.refreshPatterns();
+                return;
+            default:
+                LedTextFragment ledTextFragment = (LedTextFragment) obj;
+                int defaultIndex = LedTextFragment.DEFAULT_INDEX;
+                // Any other type selects the Darlington font.
+                ledTextFragment.selectFont(LedTextFont.DARLINGTON);
+                return;
+        }
+    }
+}

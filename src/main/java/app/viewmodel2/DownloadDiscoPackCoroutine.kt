@@ -1,0 +1,14 @@
+package app.viewmodel2
+
+import com.torreza.belritec.obmefen.led.model.DiscoPack
+
+class DownloadDiscoPackCoroutine(private val viewModel: DiscoThemeViewModel,private val pack: DiscoPack) {
+    /**
+     * Aliases flashEnabled, so the download result is posted into it.
+     */
+    private var result = viewModel.flashEnabled
+
+    suspend fun execute(){
+        result.postValue(viewModel.appRepository.downloadDiscoPack(pack))
+    }
+}

@@ -1,0 +1,11 @@
+package com.torreza.belritec.obmefen.led.model
+
+import androidx.annotation.Keep
+
+@Keep
+enum class SlideDirection {
+    UP,
+    DOWN,
+    LEFT,
+    RIGHT
+}

@@ -1,0 +1,412 @@
+package com.torreza.belritec.obmefen.led.ui
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.graphics.Color
+import android.media.AudioManager
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.SeekBar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.viewModelScope
+import androidx.media3.ui.PlayerView
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.bumptech.glide.Glide
+import com.torreza.belritec.obmefen.led.MainApplication
+import com.torreza.belritec.obmefen.led.R
+import com.torreza.belritec.obmefen.led.model.DiscoPack
+import com.torreza.belritec.obmefen.led.model.SlideDirection
+import com.torreza.belritec.obmefen.led.model.SlideType
+import com.torreza.belritec.obmefen.led.utils.FLashManager
+import com.google.android.gms.internal.ads.qe0
+import com.google.android.gms.internal.measurement.b3_2
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import databinding.FragmentDiscoBinding
+import databinding.LayoutAdjustSpeedBinding
+import i4.b_2
+import j6.k_2
+import j6.n_2
+import analytics.y0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.launch
+import screen.BaseFragment
+import app.obmefen.music.BlinkSpeedChangeListener
+import app.obmefen.music.DiscoFragmentArgs
+import support.BannerAds
+import app.belritec.support.DiscoPlayer
+import app.belritec.support.ImageLoadListener
+import app.belritec.support.PlayState
+import app.belritec.support.PlayerHolder
+import app.belritec.support.UiUtils
+import app.viewmodel2.DiscoThemeViewModel
+import app.viewmodel2.DownloadDiscoPackCoroutine
+
+class DiscoFragment :
+    BaseFragment<FragmentDiscoBinding>() {
+    /**
+     * The view model is built from the activity's viewModelStore, not the fragment's.
+     */
+    val viewModel: DiscoThemeViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        qe0.i(this, DiscoThemeViewModel::class) {
+            val storeOwner = requireActivity()
+            val activity = requireActivity()
+            zh.a_2(storeOwner.viewModelStore, activity)
+        }
+    }
+
+    private val playerHolder: PlayerHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        y0_2.j(this).a(null, PlayerHolder::class, null)
+    }
+
+
+    private var loadJob: Job? = null
+
+    private var backgroundAnimator: ObjectAnimator? = null
+    private var player: DiscoPlayer? = null
+
+    private var blinkInterval = 500L
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    private val navArgs by navArgs<DiscoFragmentArgs>()
+
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDiscoBinding {
+        val root = inflater.inflate(R.layout.fragment_disco, container, false)
+        // Id of the view being looked up; reported when it is missing
+        var missingId = R.id.banner
+        // Each lookup sets missingId before it runs, so when a lookup returns null the exception
+        // at the end names the first missing view. Views looked up but not kept are still required
+        // to exist.
+        run findViews@{
+            val banner = b_2.a(R.id.banner, root) as FrameLayout? ?: return@findViews
+            missingId = R.id.blinkView
+            val blinkView = b_2.a(R.id.blinkView, root) ?: return@findViews
+            missingId = R.id.bottomBar
+            val bottomBar = b_2.a(R.id.bottomBar, root) as ConstraintLayout? ?: return@findViews
+            missingId = R.id.buttonExtend
+            val buttonExtend = b_2.a(R.id.buttonExtend, root) as ImageView? ?: return@findViews
+            missingId = R.id.buttonFlash
+            val buttonFlash = b_2.a(R.id.buttonFlash, root) as RelativeLayout? ?: return@findViews
+            missingId = R.id.buttonMusic
+            val buttonMusic = b_2.a(R.id.buttonMusic, root) as RelativeLayout? ?: return@findViews
+            missingId = R.id.buttonMute
+            val buttonMute = b_2.a(R.id.buttonMute, root) as RelativeLayout? ?: return@findViews
+            missingId = R.id.buttonScaleDown
+            val buttonScaleDown = b_2.a(R.id.buttonScaleDown, root) as ImageView? ?: return@findViews
+            missingId = R.id.buttonSpeed
+            val buttonSpeed = b_2.a(R.id.buttonSpeed, root) as RelativeLayout? ?: return@findViews
+            missingId = R.id.discoView
+            val discoView = b_2.a(R.id.discoView, root) as MaterialCardView? ?: return@findViews
+            missingId = R.id.iv_background
+            val ivBackground = b_2.a(R.id.iv_background, root) as ImageView? ?: return@findViews
+            missingId = R.id.layoutAdjustSpeed
+            val adjustSpeedRoot = b_2.a(R.id.layoutAdjustSpeed, root) ?: return@findViews
+            // The speed panel keeps its own missing-id tracker and resolves the name through that
+            // panel's resources, because its views are searched under adjustSpeedRoot.
+            var missingSpeedId = R.id.buttonCancel
+            val layoutAdjustSpeed = run findSpeedViews@{
+                val buttonCancel =
+                    b_2.a(R.id.buttonCancel, adjustSpeedRoot) as MaterialButton? ?: return@findSpeedViews null
+                missingSpeedId = R.id.buttonConfirm
+                val buttonConfirm =
+                    b_2.a(R.id.buttonConfirm, adjustSpeedRoot) as MaterialButton? ?: return@findSpeedViews null
+                missingSpeedId = R.id.imageView10
+                b_2.a(R.id.imageView10, adjustSpeedRoot) as ImageView? ?: return@findSpeedViews null
+                missingSpeedId = R.id.seekbarSpeed
+                val seekbarSpeed =
+                    b_2.a(R.id.seekbarSpeed, adjustSpeedRoot) as SeekBar? ?: return@findSpeedViews null
+                LayoutAdjustSpeedBinding(
+                    adjustSpeedRoot as MaterialCardView,
+                    buttonCancel,
+                    buttonConfirm,
+                    seekbarSpeed
+                )
+            } ?: throw NullPointerException(
+                "Missing required view with ID: " + adjustSpeedRoot.resources.getResourceName(missingSpeedId)
+            )
+            missingId = R.id.layoutGuideSwipe
+            val layoutGuideSwipe = b_2.a(R.id.layoutGuideSwipe, root) as LinearLayout? ?: return@findViews
+            missingId = R.id.linearLayout2
+            b_2.a(R.id.linearLayout2, root) as LinearLayout? ?: return@findViews
+            missingId = R.id.progressBar
+            val progressBar = b_2.a(R.id.progressBar, root) as ProgressBar? ?: return@findViews
+            missingId = R.id.toolbar
+            val toolbar = b_2.a(R.id.toolbar, root) as MaterialToolbar? ?: return@findViews
+            missingId = R.id.videoTheme
+            b_2.a(R.id.videoTheme, root) as MaterialCardView? ?: return@findViews
+            missingId = R.id.view
+            b_2.a(R.id.view, root) as ImageView? ?: return@findViews
+            missingId = R.id.view33
+            b_2.a(R.id.view33, root) as ImageView? ?: return@findViews
+            missingId = R.id.vv_background
+            val vvBackground = b_2.a(R.id.vv_background, root) as PlayerView? ?: return@findViews
+            // This return leaves createBinding itself, not just the run block, so the throw below
+            // is reached only when a lookup failed.
+            return FragmentDiscoBinding(
+                root as ConstraintLayout,
+                banner, blinkView, bottomBar, buttonExtend, buttonFlash,
+                buttonMusic, buttonMute, buttonScaleDown, buttonSpeed, discoView,
+                ivBackground, layoutAdjustSpeed, layoutGuideSwipe, progressBar, toolbar,
+                vvBackground
+            )
+        }
+        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
+    }
+
+    override fun setupViews() {
+        // Register event
+        UiUtils.logEvent(this, "disco_show", null)
+
+        // The player is created only while attached to an activity. Every later use goes through
+        // player?, so a missing player turns those calls into no-ops.
+        activity?.let { activity ->
+            player = DiscoPlayer(activity)
+        }
+
+        // This is the fallback pack used when navigation passed no pack argument.
+        viewModel.selectedPack = navArgs.pack ?: DiscoPack(
+            "video_1",
+            "video/video_1.mp4",
+            "video",
+            "remote",
+            "music_1",
+            "music/music_1.mp3",
+            "image/image_1.webp",
+        )
+
+        // Hide or show controls
+        UiUtils.observeFullscreen(this) { isControlsVisible ->
+            setControlsVisible(isControlsVisible)
+        }
+        // false brings back the toolbar and bottom bar, so back leaves full-screen mode.
+        UiUtils.onBackPressed(this) {
+            setControlsVisible(false)
+        }
+        binding!!.buttonSpeed.setOnClickListener {
+            binding!!.layoutAdjustSpeed.root.visibility = View.VISIBLE
+            binding!!.buttonSpeed.isActivated = true
+            // Opening the panel sets isPlaying to true, and hideSpeedPanel sets it back to false.
+            viewModel.isPlaying = true
+        }
+        binding!!.buttonFlash.setOnClickListener {
+            // The activated state is the only record of whether the flash is on. It is flipped
+            // first, then the matching FLashManager call follows the old value.
+            val isFlashActive = binding!!.buttonFlash.isActivated
+            binding!!.buttonFlash.isActivated = !isFlashActive
+            if (!isFlashActive) {
+                FLashManager.turnOnFlashLight()
+            } else {
+                FLashManager.turnOffFlashLight()
+            }
+
+        }
+
+        binding!!.buttonMusic.setOnClickListener {
+            findNavController().navigate(R.id.musicHistoryFragment)
+        }
+
+        binding!!.buttonMute.setOnClickListener {
+            // Reads the player's own state rather than viewModel.isPlaying. With no player the
+            // state is not PLAYING, so isPlaying becomes true and resume is a no-op.
+            val isPlaying = player?.state == PlayState.PLAYING
+            viewModel.isPlaying = !isPlaying
+            if (!isPlaying) {
+                player?.resume()
+            } else {
+                player?.pause()
+            }
+
+        }
+        binding!!.buttonExtend.setOnClickListener {
+            setControlsVisible(true)
+        }
+        binding!!.buttonScaleDown.setOnClickListener {
+            setControlsVisible(false)
+        }
+
+
+        // Only true triggers a save. The null written in onDestroy is ignored here.
+        viewModel.flashEnabled.observe(viewLifecycleOwner) { enabled ->
+            if (enabled == true) {
+                viewModel.appRepository.savePack(viewModel.selectedPack)
+                val videoFile = b3_2.e(MainApplication.instance!!, viewModel.selectedPack.id)
+                viewModel.textEvent.i(videoFile.absolutePath)
+            }
+        }
+        viewModel.textEvent.observe(viewLifecycleOwner) {
+            binding!!.ivBackground.visibility = View.GONE
+            binding!!.vvBackground.visibility = View.VISIBLE
+
+            // Swaps in a new animator after 300 ms. onDestroy removes every pending callback on
+            // mainHandler, so this post cannot run after the fragment is destroyed.
+            mainHandler.postDelayed({
+                backgroundAnimator = ObjectAnimator.ofArgb(
+                    binding!!.blinkView,
+                    "backgroundColor",
+                    Color.WHITE,
+                    Color.TRANSPARENT
+                ).apply {
+                    duration = 100
+                }
+            }, 300L)
+        }
+        backgroundAnimator = ObjectAnimator.ofArgb(
+            binding!!.blinkView,
+            "backgroundColor",
+            Color.WHITE,
+            Color.TRANSPARENT
+        ).apply {
+            duration = 100L
+        }
+        FLashManager.blinkInterVal = blinkInterval
+        // The interval in milliseconds is used directly as the seek bar progress, so the slider
+        // starts at the current 500 ms value.
+        binding!!.layoutAdjustSpeed.seekbarSpeed.progress = blinkInterval.toInt()
+        binding!!.layoutAdjustSpeed.seekbarSpeed.setOnSeekBarChangeListener(
+            BlinkSpeedChangeListener(this)
+        )
+
+        binding!!.layoutAdjustSpeed.buttonCancel.setOnClickListener {
+            hideSpeedPanel()
+        }
+
+        // Only confirm pushes blinkInterval to FLashManager. Cancel closes the panel and leaves
+        // the manager's interval as it was.
+        binding!!.layoutAdjustSpeed.buttonConfirm.setOnClickListener {
+            FLashManager.blinkInterVal = blinkInterval
+            hideSpeedPanel()
+        }
+        binding!!.layoutAdjustSpeed.root.isEnabled = false
+        binding!!.layoutAdjustSpeed.root.isClickable = false
+        val pack = viewModel.selectedPack
+        player?.prepare()
+        // Only remote packs load a thumbnail and check for local files. Other packs post no
+        // textEvent here.
+        if (pack != null && pack.dataLocation == "remote") {
+            val ivBackground = binding!!.ivBackground
+            val model = UiUtils.imageModel(pack.thumbnail)
+            Glide.with(ivBackground.context)
+                .asDrawable()
+                .A(model)
+                .z(ImageLoadListener { })
+                .i()
+                .q(n_2.c, k_2())
+                .into(ivBackground)
+            val videoFile = b3_2.e(MainApplication.instance!!, viewModel.selectedPack.id)
+
+            val musicFile =
+                b3_2.d(
+                    MainApplication.instance!!,
+                    viewModel.selectedPack.musicId
+                )
+            // Plays at once only when both files are already present. Otherwise the download runs
+            // in viewModelScope, so it is not tied to this fragment's view.
+            if (videoFile.exists() && musicFile.exists()) {
+                viewModel.textEvent.i(videoFile.absolutePath)
+            } else {
+                val downloadPack = viewModel.selectedPack
+                viewModel.viewModelScope.launch(
+                    k0_2.b,
+                    block = DownloadDiscoPackCoroutine(viewModel, downloadPack, null)
+                )
+            }
+        }
+        activity?.let { ac ->
+            BannerAds.loadBanner(ac, binding!!.banner, "cls_banner_flash")
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Restores system bars in case the fragment is destroyed while full-screen hid them.
+        UiUtils.showSystemBars(this)
+        loadJob?.cancel()
+        mainHandler.removeCallbacksAndMessages(null)
+        // Clears pack-related state held in the view model so the next visit starts fresh.
+        viewModel.flashEnabled.i(null)
+        viewModel.text = null
+        playerHolder.player?.release()
+        // Unmute system audio
+        player?.let { p ->
+            val audioManager = p.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false)
+        }
+    }
+
+    fun hideSpeedPanel() {
+        binding!!.layoutAdjustSpeed.root.visibility = View.GONE
+        binding!!.buttonSpeed.isActivated = false
+        viewModel.isPlaying = false
+    }
+
+    // true hides the toolbar and bottom bar and lets the disco view fill the screen
+    fun setControlsVisible(isVisible: Boolean) {
+        val activity = activity ?: return
+        // The same params object is edited in both branches and reassigned below so the new
+        // margins take effect.
+        val params = binding!!.discoView.layoutParams as ConstraintLayout.LayoutParams
+        if (isVisible) {
+            val direction = SlideDirection.UP
+            val type = SlideType.HIDE
+            // Full-screen slides the toolbar up and the bottom bar down out of view, and shows the
+            // scale-down button.
+            UiUtils.slide(binding!!.toolbar, direction, type)
+            UiUtils.slide(binding!!.bottomBar, SlideDirection.DOWN, type)
+            UiUtils.slide(binding!!.buttonScaleDown, direction, SlideType.SHOW)
+            params.rightMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 0.0f)
+            params.leftMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 0.0f)
+            params.bottomMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 0.0f)
+            params.topMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 0.0f)
+            UiUtils.hideSystemBars(this)
+        } else {
+            val direction = SlideDirection.DOWN
+            val type = SlideType.SHOW
+            UiUtils.slide(binding!!.toolbar, direction, type)
+            UiUtils.slide(binding!!.bottomBar, SlideDirection.UP, type)
+            UiUtils.slide(binding!!.buttonScaleDown, direction, SlideType.HIDE)
+            // With controls shown, the disco view gets margins of 16, 16 and 24, with 0 on top.
+            // Full-screen sets all four to 0.
+            params.rightMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 16.0f)
+            params.leftMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 16.0f)
+            params.bottomMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 24.0f)
+            params.topMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 0.0f)
+            UiUtils.showSystemBars(this)
+        }
+        binding!!.discoView.layoutParams = params
+
+        // Either change closes the speed panel.
+        binding!!.layoutAdjustSpeed.root.visibility = View.GONE
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Resumes only a paused player and pauses only a playing one, so other states are left
+        // untouched across start and stop.
+        if (player?.state == PlayState.PAUSE) {
+            player?.resume()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (player?.state == PlayState.PLAYING) {
+            player?.pause()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,16 @@
+package com.torreza.belritec.obmefen.led.ui
+
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.delay
+import app.belritec.support.UiUtils
+
+/**
+ * Waits 100 ms, logs onboarding_recreate, then recreates the activity.
+ */
+class RecreateOnLanguageChange(private val fragment: SelectLanguageFragment, private val activity: FragmentActivity) {
+    suspend operator fun invoke() {
+        delay(100L)
+        UiUtils.logEvent(fragment, "onboarding_recreate", null)
+        activity.recreate()
+    }
+}

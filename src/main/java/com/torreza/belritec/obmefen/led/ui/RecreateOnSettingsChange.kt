@@ -1,0 +1,16 @@
+package com.torreza.belritec.obmefen.led.ui
+
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.delay
+import app.belritec.support.UiUtils
+
+/**
+ * Waits 100 ms, logs settings_recreate, then recreates the activity.
+ */
+class RecreateOnSettingsChange(private val fragment: SelectLanguageFragment, private val activity: FragmentActivity) {
+    suspend operator fun invoke() {
+        delay(100L)
+        UiUtils.logEvent(fragment, "settings_recreate", null)
+        activity.recreate()
+    }
+}

@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * Adds no members to ScopedDescriptor; a separate type for visitReceiver.
+ */
+public interface ReceiverDescriptor extends ScopedDescriptor {
+}
