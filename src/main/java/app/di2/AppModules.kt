@@ -2,10 +2,14 @@
 
 package app.di2
 
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.ViewModel
 import com.torreza.belritec.obmefen.led.data.LedTextDatabase
 import app.led.dao.CacheApi
-import e9.a0_2
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
 import app.obmefen.AppRepository
 import app.obmefen.AppRepositoryImpl
 import app.obmefen.LedTextHistoryRepository
@@ -29,60 +33,46 @@ import app.viewmodel2.PlaceholderViewModel
  * Módulo para dependências dos ViewModels do aplicativo.
  * Inclui também o AppRepository usado por eles.
  */
-val viewModelModule = t0_2.x(ViewModelModule)
+val viewModelModule = module(moduleDeclaration = ViewModelModule)
 
 /**
  * Módulo para dependências relacionadas a repositórios.
  * Inclui o SettingsRepository e o PlayerHolder.
  */
-val repositoryModule = t0_2.x(RepositoryModule)
+val repositoryModule = module(moduleDeclaration = RepositoryModule)
 
 /**
  * Módulo para dependências relacionadas a preferências.
  * Inclui o PreferencesStore configurado para injeção de dependências.
  */
-val preferencesModule = t0_2.x(PreferencesModule)
+val preferencesModule = module(moduleDeclaration = PreferencesModule)
 
 /**
  * Módulo para dependências relacionadas ao banco de dados.
  * Inclui o LedTextDatabase configurado para injeção de dependências.
  */
-val databaseModule = t0_2.x(DatabaseModule)
+val databaseModule = module(moduleDeclaration = DatabaseModule)
 
 /**
  * Registra uma definição única; se o módulo cria as instâncias na inicialização,
  * a fábrica também entra nesse conjunto.
  */
-private inline fun <reified T : Any> ji.a_2.bindSingle(definition: Function2<ni.h_2, ki.a_2, Any>) {
-	// The same qualifier goes into the definition and the key, so the two always match.
-	val scopeQualifier = mi.a_2.c
-	// The fourth argument is the only difference from bindViewModel, which passes 2.
-	val beanDefinition = fi.a_2(scopeQualifier, T::class, definition, 1)
-	// Kept in a local so the registered factory and the one added to b are the same object.
-	val instanceFactory = hi.e_2(beanDefinition)
-	a(a0_2.a(beanDefinition.b, null, scopeQualifier), instanceFactory, false)
-	// The factory goes into b only when the module's a flag is set; otherwise only the
-	// registration happens.
-	if (a) {
-		b.add(instanceFactory)
-	}
+private inline fun <reified T : Any> Module.bindSingle(crossinline definition: Function2<Scope, ParametersHolder, Any>) {
+	single { params -> definition(this, params) as T }
 }
 
 /**
  * Registra uma definição de ViewModel, criada de novo a cada pedido.
  */
-private inline fun <reified T : Any> ji.a_2.bindViewModel(definition: Function2<ni.h_2, ki.a_2, Any>) {
-	val scopeQualifier = mi.a_2.c
-	// Unlike bindSingle, this never adds the factory to b, whatever the module's a flag.
-	val beanDefinition = fi.a_2(scopeQualifier, T::class, definition, 2)
-	a(a0_2.a(beanDefinition.b, null, scopeQualifier), hi.a_2(beanDefinition), false)
+private inline fun <reified T : ViewModel> Module.bindViewModel(crossinline definition: Function2<Scope, ParametersHolder, Any>) {
+	viewModel { params -> definition(this, params) as T }
 }
 
 /**
  * Módulo para o AppRepository e os ViewModels do aplicativo.
  */
-private object ViewModelModule : Function1<ji.a_2, Unit> {
-	override fun invoke(module: ji.a_2) {
+private object ViewModelModule : Function1<Module, Unit> {
+	override fun invoke(module: Module) {
 		with(module) {
 			// AppRepositoryImpl needs SettingsRepository, so repositoryModule has to be loaded
 			// along with this one.
@@ -106,8 +96,8 @@ private object ViewModelModule : Function1<ji.a_2, Unit> {
 /**
  * Módulo para dependências relacionadas a preferências.
  */
-private object PreferencesModule : Function1<ji.a_2, Unit> {
-	override fun invoke(module: ji.a_2) {
+private object PreferencesModule : Function1<Module, Unit> {
+	override fun invoke(module: Module) {
 		with(module) {
 			bindSingle<PreferencesStore>(PreferencesStoreDefinition)
 		}
@@ -117,8 +107,8 @@ private object PreferencesModule : Function1<ji.a_2, Unit> {
 /**
  * Módulo para dependências relacionadas ao banco de dados.
  */
-private object DatabaseModule : Function1<ji.a_2, Unit> {
-	override fun invoke(module: ji.a_2) {
+private object DatabaseModule : Function1<Module, Unit> {
+	override fun invoke(module: Module) {
 		with(module) {
 			// These three form a chain: the DAO resolves the database and the history repository
 			// resolves the DAO.
@@ -132,8 +122,8 @@ private object DatabaseModule : Function1<ji.a_2, Unit> {
 /**
  * Módulo para dependências relacionadas a repositórios.
  */
-private object RepositoryModule : Function1<ji.a_2, Unit> {
-	override fun invoke(module: ji.a_2) {
+private object RepositoryModule : Function1<Module, Unit> {
+	override fun invoke(module: Module) {
 		with(module) {
 			bindSingle<SettingsRepository>(SettingsRepositoryDefinition)
 			// PlayerHolder is built by SettingsStoreDefinition; the object name does not match the

@@ -2,17 +2,19 @@ package app.di2
 
 import android.app.Application
 import app.viewmodel2.FlashSettingsViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definição para criação do FlashSettingsViewModel.
  */
-object ApplicationViewModelDefinition : Function2<ni.h_2, ki.a_2, Any> {
+object ApplicationViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Needs only Application; the cast throws ClassCastException if something else comes back.
 	 */
-	override fun invoke(scope: ni.h_2, params: ki.a_2): Any {
+	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		return FlashSettingsViewModel(
-			application = scope.a(null, Application::class, null) as Application,
+			context = scope.get(Application::class) as Application,
 		)
 	}
 }

@@ -2,14 +2,16 @@ package app.di2
 
 import app.obmefen.AppRepository
 import app.obmefen.AppRepositoryImpl
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Binding para AppRepository -> AppRepositoryImpl.
  */
-object CacheRepositoryBinding : Function2<ni.h_2, ki.a_2, Any> {
-	override fun invoke(scope: ni.h_2, params: ki.a_2): Any {
+object CacheRepositoryBinding : Function2<Scope, ParametersHolder, Any> {
+	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		// Looks up AppRepositoryImpl instead of constructing one, so this binding depends on the
 		// AppRepositoryImpl registration.
-		return scope.a(null, AppRepositoryImpl::class, null) as AppRepository
+		return scope.get(AppRepositoryImpl::class) as AppRepository
 	}
 }

@@ -3,19 +3,21 @@ package app.di2
 import android.app.Application
 import app.obmefen.AppRepositoryImpl
 import app.belritec.support.SettingsRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definição para criação do AppRepositoryImpl.
  */
-object CacheRepositoryDefinition : Function2<ni.h_2, ki.a_2, Any> {
+object CacheRepositoryDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * The cast throws ClassCastException when the lookup returns something other than Application
 	 * or SettingsRepository.
 	 */
-	override fun invoke(scope: ni.h_2, params: ki.a_2): Any {
+	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		return AppRepositoryImpl(
-			application = scope.a(null, Application::class, null) as Application,
-			settingsRepository = scope.a(null, SettingsRepository::class, null)
+			context = scope.get(Application::class) as Application,
+			downloadManager = scope.get(SettingsRepository::class)
 				as SettingsRepository,
 		)
 	}

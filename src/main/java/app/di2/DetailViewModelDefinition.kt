@@ -2,14 +2,16 @@ package app.di2
 
 import app.obmefen.AppRepository
 import app.viewmodel2.LedTextViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object DetailViewModelDefinition : Function2<ni.h_2, ki.a_2, Any> {
+object DetailViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Needs AppRepository resolvable, which comes through the AppRepositoryImpl registration.
 	 */
-	override fun invoke(scope: ni.h_2, params: ki.a_2): Any {
+	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		return LedTextViewModel(
-			cacheRepository = scope.a(null, AppRepository::class, null) as AppRepository,
+			appRepository = scope.get(AppRepository::class) as AppRepository,
 		)
 	}
 }

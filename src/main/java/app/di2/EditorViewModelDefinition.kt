@@ -2,14 +2,16 @@ package app.di2
 
 import app.obmefen.LedTextHistoryRepository
 import app.viewmodel2.LedTextHistoryViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object EditorViewModelDefinition : Function2<ni.h_2, ki.a_2, Any> {
+object EditorViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Needs LedTextHistoryRepository, which DatabaseModule registers, not the view model module.
 	 */
-	override fun invoke(scope: ni.h_2, params: ki.a_2): Any {
+	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		return LedTextHistoryViewModel(
-			cacheStore = scope.a(null, LedTextHistoryRepository::class, null) as LedTextHistoryRepository,
+			roomRepository = scope.get(LedTextHistoryRepository::class) as LedTextHistoryRepository,
 		)
 	}
 }

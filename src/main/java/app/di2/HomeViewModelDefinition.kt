@@ -2,17 +2,19 @@ package app.di2
 
 import app.obmefen.AppRepository
 import app.viewmodel2.AppInfoViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definição para criação do AppInfoViewModel.
  */
-object HomeViewModelDefinition : Function2<ni.h_2, ki.a_2, Any> {
+object HomeViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * The cast throws ClassCastException if the lookup returns anything other than AppRepository.
 	 */
-	override fun invoke(scope: ni.h_2, params: ki.a_2): Any {
+	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		return AppInfoViewModel(
-			cacheRepository = scope.a(null, AppRepository::class, null) as AppRepository,
+			appRepository = scope.get(AppRepository::class) as AppRepository,
 		)
 	}
 }

@@ -2,14 +2,16 @@ package app.di2
 
 import app.obmefen.AppRepository
 import app.viewmodel2.DiscoThemeViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object ListViewModelDefinition : Function2<ni.h_2, ki.a_2, Any> {
+object ListViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Same shape as the other AppRepository-backed view models; the cast throws on mismatch.
 	 */
-	override fun invoke(scope: ni.h_2, params: ki.a_2): Any {
+	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		return DiscoThemeViewModel(
-			cacheRepository = scope.a(null, AppRepository::class, null) as AppRepository,
+			appRepository = scope.get(AppRepository::class) as AppRepository,
 		)
 	}
 }

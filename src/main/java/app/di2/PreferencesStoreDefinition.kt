@@ -1,18 +1,20 @@
 package app.di2
 
-import androidx.lifecycle.t0_2
+import org.koin.android.ext.koin.androidApplication
 import app.belritec.support.PreferencesStore
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definição para criação do PreferencesStore.
  */
-object PreferencesStoreDefinition : Function2<ni.h_2, ki.a_2, Any> {
+object PreferencesStoreDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Registered with bindSingle in PreferencesModule; params is never read.
 	 */
-	override fun invoke(scope: ni.h_2, params: ki.a_2): Any {
+	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		return PreferencesStore(
-			t0_2.b(scope)
+			scope.androidApplication()
 		)
 	}
 }

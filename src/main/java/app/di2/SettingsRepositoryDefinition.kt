@@ -1,18 +1,20 @@
 package app.di2
 
-import androidx.lifecycle.t0_2
+import org.koin.android.ext.koin.androidApplication
 import app.belritec.support.SettingsRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definição para criação do SettingsRepository.
  */
-object SettingsRepositoryDefinition : Function2<ni.h_2, ki.a_2, Any> {
+object SettingsRepositoryDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Registered with bindSingle in RepositoryModule; params is never read.
 	 */
-	override fun invoke(scope: ni.h_2, params: ki.a_2): Any {
+	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		return SettingsRepository(
-			t0_2.b(scope)
+			scope.androidApplication()
 		)
 	}
 }

@@ -1,18 +1,20 @@
 package app.di2
 
-import androidx.lifecycle.t0_2
+import org.koin.android.ext.koin.androidApplication
 import app.belritec.support.PlayerHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definição para criação do PlayerHolder.
  */
-object SettingsStoreDefinition : Function2<ni.h_2, ki.a_2, Any> {
+object SettingsStoreDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Registered with bindSingle for PlayerHolder; params is never read.
 	 */
-	override fun invoke(scope: ni.h_2, params: ki.a_2): Any {
+	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		return PlayerHolder(
-			t0_2.b(scope)
+			scope.androidApplication()
 		)
 	}
 }

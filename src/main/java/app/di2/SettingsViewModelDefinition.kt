@@ -1,12 +1,14 @@
 package app.di2
 
 import app.viewmodel2.PlaceholderViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object SettingsViewModelDefinition : Function2<ni.h_2, ki.a_2, Any> {
+object SettingsViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Takes no dependencies and ignores params, returning a new PlaceholderViewModel every call.
 	 */
-	override fun invoke(scope: ni.h_2, params: ki.a_2): Any {
+	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		return PlaceholderViewModel()
 	}
 }

@@ -20,7 +20,7 @@ class LedTextViewModel(val appRepository: AppRepository) : ViewModel() {
     /**
      * Stored as the color string, not the enum, so list matching compares strings.
      */
-    var textColor: String = LedTextColor.PINK.color
+    var textColor: String = LedTextColor.PINK.color!!
     /**
      * Compared by id when background selectors are built.
      */

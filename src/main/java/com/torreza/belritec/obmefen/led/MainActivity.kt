@@ -5,12 +5,14 @@ import android.os.Build
 import android.os.Bundle
 import android.os.LocaleList
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import app.ads.AdManager
 import com.torreza.belritec.obmefen.led.utils.FLashManager
 import com.ironsource.mediationsdk.IronSource
 import app.di2.AppContextWrapper
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel2.DefaultExceptionHandler
 import app.viewmodel2.DiscoThemeExceptionHandler
 import app.viewmodel2.DiscoThemeViewModel
@@ -24,17 +26,7 @@ class MainActivity : AppCompatActivity() {
      * NONE skips locking, so this property must only be read from the main thread, as onCreate
      * does.
      */
-    private val themeViewModel: DiscoThemeViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ai.a_2.c(
-            this,
-            DiscoThemeViewModel::class
-        ) {
-            val storeOwner = this as ViewModelStoreOwner
-            val stateRegistryOwner = this as? z3.c_2
-            val viewModelStore = storeOwner.viewModelStore
-            zh.a_2(viewModelStore, stateRegistryOwner)
-        }
-    }
+    private val themeViewModel: DiscoThemeViewModel by viewModel()
 
     /**
      * The saved language has to be applied here, before any resources are resolved for this
@@ -74,18 +66,12 @@ class MainActivity : AppCompatActivity() {
 
         // Both theme lists are requested at start-up, each with its own exception handler added to
         // the context.
-        m7.a_2.l(
-            c0.b_2.e(discoThemeViewModel),
-            k0_2.b + DiscoThemeExceptionHandler(),
-            GetListThemeSwipeCoroutine(discoThemeViewModel, null),
-            2
-        )
-        m7.a_2.l(
-            c0.b_2.e(discoThemeViewModel),
-            k0_2.b + DefaultExceptionHandler(),
-            GetListThemeTrendingCoroutine(discoThemeViewModel, null),
-            2
-        )
+        discoThemeViewModel.viewModelScope.launch(
+            Dispatchers.IO + DiscoThemeExceptionHandler()
+        ) { GetListThemeSwipeCoroutine(discoThemeViewModel).execute() }
+        discoThemeViewModel.viewModelScope.launch(
+            Dispatchers.IO + DefaultExceptionHandler()
+        ) { GetListThemeTrendingCoroutine(discoThemeViewModel).execute() }
 
         cf.c_2.c.c(4)
     }
@@ -120,11 +106,11 @@ class MainActivity : AppCompatActivity() {
         super.onStart()
         // Notification flashing stays disabled only while this activity is visible, and is
         // re-enabled in onStop.
-        FLashManager.setFlashNotificationFlashDisable(true)
+        FLashManager.isFlashNotificationFlashDisable = true
     }
 
     override fun onStop() {
         super.onStop()
-        FLashManager.setFlashNotificationFlashDisable(false)
+        FLashManager.isFlashNotificationFlashDisable = false
     }
 }

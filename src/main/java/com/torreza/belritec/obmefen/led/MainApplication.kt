@@ -11,9 +11,7 @@ import app.ads.AdManager
 import app.ads.AdRevenueListener
 import app.ads.AdsSettingsHolder
 import app.ads.AppAdsHub
-import androidx.lifecycle.t0_2
 import c6.r_2
-import ci.d_2
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue
 import com.appsflyer.adrevenue.adnetworks.AppsFlyerAdRevenueWrapperType
 import com.braly.ads.AdmobOpenAppManager
@@ -23,7 +21,10 @@ import com.torreza.belritec.obmefen.led.utils.FLashManager
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import config.DebugSettings
-import app.di2.AppModules
+import app.di2.databaseModule
+import app.di2.preferencesModule
+import app.di2.repositoryModule
+import app.di2.viewModelModule
 import e9.b0_2
 import analytics.a0_2
 import analytics.a8_2
@@ -33,6 +34,9 @@ import analytics.w0_2
 import analytics.w5_2
 import analytics.x0_2
 import listeners.AdsInitListener
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.startKoin
 
 class MainApplication : Application() {
 
@@ -163,41 +167,10 @@ class MainApplication : Application() {
         AppsFlyerAdRevenue.initialize(afr)
 
         // Koin dependency injection
-        val koinDeclaration: d_2.() -> Unit = {
-            val logger = xh.a_2()
-            val koin = this.a
-            koin.c = logger
-            val application = this@MainApplication
-            val info = ii.b_2.INFO
-            if (koin.c.c(info)) {
-                koin.c.b("[init] declare Android Context", info)
-            }
-            koin.a(com.google.android.gms.common.api.internal.a_2.g(t0_2.x(wh.b_2(application))), true)
-            val appModules = listOf(
-                AppModules.databaseModule,
-                AppModules.viewModelModule,
-                AppModules.repositoryModule,
-                AppModules.preferencesModule
-            )
-            if (koin.c.c(info)) {
-                // When INFO logging is on, the modules are loaded under a timer and the definition
-                // count is logged. Otherwise they are loaded directly.
-                val duration = x0_2.k(ci.c_2(this, appModules))
-                val count = koin.b.b.size
-                koin.c.b("loaded $count definitions - $duration ms", info)
-            } else {
-                koin.a(appModules, this.b)
-            }
-        }
-        // Start-up happens under a global lock. If an instance is already stored, it throws
-        // instead of replacing it, so this can run only once per process.
-        synchronized(t0_2.h) {
-            val koinApplication = d_2()
-            if (t0_2.i != null) {
-                throw gi.d_2()
-            }
-            t0_2.i = koinApplication.a
-            koinDeclaration(koinApplication)
+        startKoin {
+            androidLogger()
+            androidContext(this@MainApplication)
+            modules(databaseModule, viewModelModule, repositoryModule, preferencesModule)
         }
 
         FLashManager.init(this)

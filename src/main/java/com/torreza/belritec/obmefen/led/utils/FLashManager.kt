@@ -5,11 +5,12 @@ import android.content.pm.PackageManager
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import androidx.annotation.Keep
-import com.google.android.gms.internal.ads.qe0
 import coroutine.CoroutineLauncher
-import kotlinx.coroutines.a1_2
-import kotlinx.coroutines.k0_2
-import timing.CoroutineDelay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 @Keep
 object  FLashManager{
@@ -55,26 +56,26 @@ object  FLashManager{
             e.printStackTrace()
         }
     }
-    var jobBlinkFlash: a1_2? = null
+    var jobBlinkFlash: Job? = null
 
     fun blinkFlash() {
-        jobBlinkFlash?.s(null)
-        jobBlinkFlash = CoroutineLauncher.launch(qe0.d(k0_2.b), null, {
+        jobBlinkFlash?.cancel()
+        jobBlinkFlash = CoroutineScope(Dispatchers.IO).launch {
             while (true) {
                 // Toggles from the last recorded state, so each pass flips the torch once and then
                 // waits interval.
                 setCameraFlash(!isFlashOn)
-                CoroutineDelay.delay(interval)
+                delay(interval)
             }
-        }, 3)
+        }
     }
     /**
      * The interval parameter shadows the property, so steps use it as given, without the 50 ms
      * floor.
      */
     fun blinkFlashPattern(pattern:String,loop:Boolean = false,interval:Long = 100) {
-        jobBlinkFlash?.s(null)
-        jobBlinkFlash = CoroutineLauncher.launch(qe0.d(k0_2.b), null, {
+        jobBlinkFlash?.cancel()
+        jobBlinkFlash = CoroutineScope(Dispatchers.IO).launch {
             val array = CoroutineLauncher.parsePattern(pattern)
             do {
                 // 0 turns the torch off, 1 turns it on
@@ -85,10 +86,10 @@ object  FLashManager{
                         0-> { setCameraFlash(false)}
                         1 -> setCameraFlash(true)
                     }
-                    CoroutineDelay.delay(interval)
+                    delay(interval)
                 }
             } while (loop)
-        }, 3)
+        }
     }
 
 
@@ -103,14 +104,14 @@ object  FLashManager{
     }
 
     fun stopBlinkFlash() {
-        jobBlinkFlash?.s(null)
+        jobBlinkFlash?.cancel()
         // Forces the torch off even when no job was running.
         setCameraFlash(false)
     }
 
     fun blinkSosFlash() {
-        jobBlinkFlash?.s(null)
-        jobBlinkFlash = CoroutineLauncher.launch(qe0.d(k0_2.b), null, {
+        jobBlinkFlash?.cancel()
+        jobBlinkFlash = CoroutineScope(Dispatchers.IO).launch {
             val array = CoroutineLauncher.parsePattern("01010100")
             var index = 0
             while (true) {
@@ -120,13 +121,13 @@ object  FLashManager{
                     0-> { setCameraFlash(false)}
                     1 -> setCameraFlash(true)
                 }
-                CoroutineDelay.delay(interval)
+                delay(interval)
                 if (index + 1 >= array.size) {
                     index = 0
                 } else {
                     index++
                 }
             }
-        }, 3)
+        }
     }
 }

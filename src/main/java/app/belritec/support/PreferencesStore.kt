@@ -1,0 +1,5 @@
+package app.belritec.support
+
+import android.app.Application
+
+class PreferencesStore(val app: Application)

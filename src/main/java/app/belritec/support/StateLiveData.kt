@@ -1,0 +1,5 @@
+package app.belritec.support
+
+import androidx.lifecycle.MutableLiveData
+
+open class StateLiveData<T> : MutableLiveData<T>()
