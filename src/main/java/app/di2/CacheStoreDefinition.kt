@@ -1,18 +1,20 @@
 package app.di2
 
 import app.led.dao.CacheApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.obmefen.LedTextHistoryRepository
 
 /**
  * Definição para criação do LedTextHistoryRepository.
  */
-object CacheStoreDefinition : Function2<ni.h_2, ki.a_2, Any> {
+object CacheStoreDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Needs CacheApi resolvable, which LedTextDaoDefinition provides from the database.
 	 */
-	override fun invoke(scope: ni.h_2, params: ki.a_2): Any {
+	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		return LedTextHistoryRepository(
-			scope.a(null, CacheApi::class, null) as CacheApi
+			scope.get(CacheApi::class) as CacheApi
 		)
 	}
 }

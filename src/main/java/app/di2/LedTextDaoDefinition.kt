@@ -2,12 +2,14 @@ package app.di2
 
 import com.torreza.belritec.obmefen.led.data.LedTextDatabase
 import app.led.dao.CacheApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object LedTextDaoDefinition : Function2<ni.h_2, ki.a_2, Any> {
+object LedTextDaoDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Narrows the return type to CacheApi, which the Any-returning Function2 signature permits.
 	 */
-	override fun invoke(scope: ni.h_2, params: ki.a_2): CacheApi {
-		return (scope.a(null, LedTextDatabase::class, null) as LedTextDatabase).getTextDao()
+	override fun invoke(scope: Scope, params: ParametersHolder): CacheApi {
+		return (scope.get(LedTextDatabase::class) as LedTextDatabase).textDao
 	}
 }

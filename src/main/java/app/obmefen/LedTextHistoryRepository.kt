@@ -10,15 +10,21 @@ class LedTextHistoryRepository(
     val ledTextDao: CacheApi
 ) : CacheApi {
 
-    override suspend fun insert(vararg cacheData: LedTextHistory) = ledTextDao.insert(*cacheData)
+    override suspend fun insert(item: LedTextHistory) = ledTextDao.insert(item)
 
     override suspend fun getAll(): MutableList<LedTextHistory> {
         return ledTextDao.getAll()
     }
 
-    override suspend fun delete(cacheData: LedTextHistory) {
-        return ledTextDao.delete(cacheData)
+    override suspend fun deleteAll(vararg itemList: LedTextHistory) {
+        return ledTextDao.deleteAll(*itemList)
     }
+
+    suspend fun getHistories() = getAll()
+
+    suspend fun saveHistory(history: LedTextHistory) = insert(history)
+
+    suspend fun deleteHistories(vararg histories: LedTextHistory) = deleteAll(*histories)
 
 
 }

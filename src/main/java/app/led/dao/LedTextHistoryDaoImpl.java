@@ -1,11 +1,11 @@
 package app.led.dao;
 
-import media.extractor.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.appcompat.widget.n_2;
+import androidx.room.util.DBUtil;
 
 import com.torreza.belritec.obmefen.led.data.LedTextDatabase;
 import com.torreza.belritec.obmefen.led.model.LedTextBackground;
@@ -13,34 +13,21 @@ import com.torreza.belritec.obmefen.led.model.LedTextFont;
 import com.torreza.belritec.obmefen.led.model.LedTextHistory;
 import com.torreza.belritec.obmefen.led.model.LedTextScrollSpeed;
 import com.torreza.belritec.obmefen.led.model.LedTextSize;
-import com.google.android.gms.common.api.internal.a_2;
-import com.google.android.gms.internal.ads.ga_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlinx.coroutines.g1_2;
-import kotlinx.coroutines.i_2;
-import kotlinx.coroutines.k0_2;
-import kotlinx.coroutines.m1_2;
-import kotlinx.coroutines.t_2;
-import kotlinx.coroutines.scheduling.c_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.ContinuationInterceptor;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 
-import room.CallableRunnable;
-import room.CancellationHandler;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.TransactionElement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import intrinsics.CoroutineLauncher;
 
 /**
  * Data access for LedTextHistory rows. Each write runs in its own transaction, and reads rebuild
@@ -49,9 +36,9 @@ import intrinsics.CoroutineLauncher;
 public final class LedTextHistoryDaoImpl implements CacheApi {
     public final RoomDatabase __db;
 
-    public final InsertAdapter __insertionAdapter;
+    public final LedTextHistoryInsertAdapter __insertionAdapter;
 
-    public final DeleteAdapter __deletionAdapter;
+    public final LedTextHistoryDeleteAdapter __deletionAdapter;
 
 
     /**
@@ -60,13 +47,13 @@ public final class LedTextHistoryDaoImpl implements CacheApi {
      */
     public LedTextHistoryDaoImpl(LedTextDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapter = new InsertAdapter(this, __db);
-        this.__deletionAdapter = new DeleteAdapter(__db);
+        this.__insertionAdapter = new LedTextHistoryInsertAdapter(this, __db);
+        this.__deletionAdapter = new LedTextHistoryDeleteAdapter(__db);
     }
 
     @Override
     public Object insert(LedTextHistory item, Continuation<? super Unit> p1) {
-        return ga_2.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
@@ -84,7 +71,7 @@ public final class LedTextHistoryDaoImpl implements CacheApi {
 
     @Override
     public Object deleteAll(LedTextHistory[] itemList, Continuation<? super Unit> p1) {
-        return ga_2.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
@@ -119,21 +106,21 @@ public final class LedTextHistoryDaoImpl implements CacheApi {
         // There is no ORDER BY, so the order of the returned rows is not guaranteed.
         final String _sql = "select * from LedTextHistory";
         // Zero bind arguments, matching the query's lack of placeholders.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final Callable<List<LedTextHistory>> _callable = new Callable<List<LedTextHistory>>() {
             public List<LedTextHistory> call() throws Exception {
-                final Cursor _cursor = n_2.m(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are found by name, so their position in the "select *" result does
                     // not matter.
-                    final int _cursorIndexOfId = a_2.d(_cursor, "id");
-                    final int _cursorIndexOfText = a_2.d(_cursor, "text");
-                    final int _cursorIndexOfTextColor = a_2.d(_cursor, "textColor");
-                    final int _cursorIndexOfTextFont = a_2.d(_cursor, "textFont");
-                    final int _cursorIndexOfTextSize = a_2.d(_cursor, "textSize");
-                    final int _cursorIndexOfBackground = a_2.d(_cursor, "background");
-                    final int _cursorIndexOfTextSpeed = a_2.d(_cursor, "textSpeed");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                    final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "textColor");
+                    final int _cursorIndexOfTextFont = CursorUtil.getColumnIndexOrThrow(_cursor, "textFont");
+                    final int _cursorIndexOfTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "textSize");
+                    final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "background");
+                    final int _cursorIndexOfTextSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "textSpeed");
                     // Sized to the row count up front, so an empty table gives an empty list with
                     // no reallocation.
                     final List<LedTextHistory> _result = new ArrayList<LedTextHistory>(_cursor.getCount());
@@ -265,28 +252,7 @@ public final class LedTextHistoryDaoImpl implements CacheApi {
                 throw sneakyThrow(e);
             }
         } else {
-            TransactionElement transactionElement = p1.getContext().get(TransactionElement.Key);
-            CoroutineContext queryContext = n_2.i(__db);
-            i_2<Object> continuation = new i_2<>(CoroutineLauncher.intercepted(p1));
-            continuation.r();
-            CallableRunnable block = new CallableRunnable(_callable, continuation, null);
-            // Launch the query as a new job, falling back to the default dispatcher when no interceptor is present
-            CoroutineContext launchContext = t_2.a(EmptyCoroutineContext.INSTANCE, queryContext, true);
-            c_2 defaultDispatcher = k0_2.a;
-            if (launchContext != defaultDispatcher && launchContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
-                launchContext = launchContext.plus(defaultDispatcher);
-            }
-            int start = 1;
-            m1_2 job;
-            if (start == 2) {
-                job = new g1_2(launchContext, block);
-            } else {
-                job = new m1_2(launchContext, true);
-            }
-            job.c0(start, job, block);
-            // Cancelling the caller cancels both the SQLite query and the launched job
-            continuation.t(new CancellationHandler(_cancellationSignal, job));
-            _output = continuation.q();
+            _output = CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, p1);
         }
         return _output;
     }

@@ -1,6 +1,6 @@
 package app.led.dao;
 
-import media.extractor.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torreza.belritec.obmefen.led.data.LedTextDatabase;
 import com.torreza.belritec.obmefen.led.model.LedTextBackground;
@@ -9,13 +9,13 @@ import com.torreza.belritec.obmefen.led.model.LedTextHistory;
 import com.torreza.belritec.obmefen.led.model.LedTextScrollSpeed;
 import com.torreza.belritec.obmefen.led.model.LedTextSize;
 
-import w3.h_2;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds one LedTextHistory to the insert statement. Enum fields are written as their constant
  * names.
  */
-public final class LedTextHistoryInsertAdapter extends h_2 {
+public final class LedTextHistoryInsertAdapter extends EntityInsertionAdapter {
     public final LedTextHistoryDaoImpl converter;
 
     public LedTextHistoryInsertAdapter(LedTextHistoryDaoImpl ledTextHistoryDaoImpl, LedTextDatabase ledTextDatabase) {
@@ -24,32 +24,32 @@ public final class LedTextHistoryInsertAdapter extends h_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif(?, 0) writes NULL instead of id 0, so an entity that has not been saved can get a
         // generated key. OR ABORT makes a clash on an existing id fail the statement.
         return "INSERT OR ABORT INTO `LedTextHistory` (`id`,`text`,`textColor`,`textFont`,`textSize`,`background`,`textSpeed`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(g_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         LedTextHistory ledTextHistory = (LedTextHistory) obj;
         // id is a primitive with no null branch, so it is always bound. The value 0 is turned into
         // NULL by the SQL.
-        statement.l(1, ledTextHistory.getId());
+        statement.bindLong(1, ledTextHistory.getId());
         if (ledTextHistory.getText() == null) {
-            // A null field is bound with O(index) instead of a value, for this and each later
+            // A null field is bound with bindNull(index) instead of a value, for this and each later
             // column.
-            statement.O(2);
+            statement.bindNull(2);
         } else {
-            statement.e(2, ledTextHistory.getText());
+            statement.bindString(2, ledTextHistory.getText());
         }
         if (ledTextHistory.getTextColor() == null) {
-            statement.O(3);
+            statement.bindNull(3);
         } else {
-            statement.e(3, ledTextHistory.getTextColor());
+            statement.bindString(3, ledTextHistory.getTextColor());
         }
         if (ledTextHistory.getTextFont() == null) {
-            statement.O(4);
+            statement.bindNull(4);
         } else {
             LedTextFont textFont = ledTextHistory.getTextFont();
             String fontName;
@@ -78,10 +78,10 @@ public final class LedTextHistoryInsertAdapter extends h_2 {
                                 + textFont);
                 }
             }
-            statement.e(4, fontName);
+            statement.bindString(4, fontName);
         }
         if (ledTextHistory.getTextSize() == null) {
-            statement.O(5);
+            statement.bindNull(5);
         } else {
             LedTextSize textSize = ledTextHistory.getTextSize();
             String sizeName;
@@ -107,10 +107,10 @@ public final class LedTextHistoryInsertAdapter extends h_2 {
                                 + textSize);
                 }
             }
-            statement.e(5, sizeName);
+            statement.bindString(5, sizeName);
         }
         if (ledTextHistory.getBackground() == null) {
-            statement.O(6);
+            statement.bindNull(6);
         } else {
             LedTextBackground background = ledTextHistory.getBackground();
             String backgroundName;
@@ -161,10 +161,10 @@ public final class LedTextHistoryInsertAdapter extends h_2 {
                                 + background);
                 }
             }
-            statement.e(6, backgroundName);
+            statement.bindString(6, backgroundName);
         }
         if (ledTextHistory.getTextSpeed() == null) {
-            statement.O(7);
+            statement.bindNull(7);
         } else {
             LedTextScrollSpeed textSpeed = ledTextHistory.getTextSpeed();
             String speedName;
@@ -195,7 +195,7 @@ public final class LedTextHistoryInsertAdapter extends h_2 {
                                 + textSpeed);
                 }
             }
-            statement.e(7, speedName);
+            statement.bindString(7, speedName);
         }
     }
 }

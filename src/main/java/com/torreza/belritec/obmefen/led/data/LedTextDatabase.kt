@@ -1,12 +1,15 @@
 package com.torreza.belritec.obmefen.led.data
 
 import app.led.dao.CacheApi
-import database.BaseDatabase
+import com.torreza.belritec.obmefen.led.model.LedTextHistory
+import androidx.room.Database
+import androidx.room.RoomDatabase
 
 /**
- * Declares only the text DAO; other setup comes from BaseDatabase.
+ * Declares only the text DAO; other setup comes from RoomDatabase.
  */
-abstract class LedTextDatabase : BaseDatabase() {
+@Database(entities = [LedTextHistory::class], version = 1, exportSchema = false)
+abstract class LedTextDatabase : RoomDatabase() {
     abstract val textDao: CacheApi
 
     companion object {

@@ -3,10 +3,13 @@ package com.torreza.belritec.obmefen.led.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Keep
+@Entity
 data class LedTextHistory(
-    val id: Int,
+    @PrimaryKey(autoGenerate = true) val id: Int,
     val text: String,
     val textColor: String?,
     val textFont: LedTextFont,
