@@ -8,7 +8,7 @@ import com.braly.ads.AdxOpenAppManager
 class AppAdsHub(application: Application) {
 
     companion object {
-        var INSTANCE: AppAdsHub? = null
+        var instance: AppAdsHub? = null
     }
 
     /**
@@ -22,6 +22,6 @@ class AppAdsHub(application: Application) {
         AdsConfigStore.instance!!
     }
 
-    val admobOpenAppManager = lazy { AdmobOpenAppManager.instance!! }
+    val admobOpenAppManager by lazy { AdmobOpenAppManager.instance!! }
     val adxOpenAppManager = lazy { AdxOpenAppManager.instance!! }
 }

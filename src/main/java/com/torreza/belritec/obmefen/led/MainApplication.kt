@@ -22,7 +22,7 @@ import com.bumptech.glide.manager.g_2
 import com.torreza.belritec.obmefen.led.utils.FLashManager
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
-import config.DebugSettings
+import adconfig.DebugSettings
 import app.di2.AppModules
 import e9.b0_2
 import analytics.a0_2

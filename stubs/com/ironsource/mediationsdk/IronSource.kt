@@ -1,0 +1,14 @@
+// Stand-in for the IronSource SDK's lifecycle hooks: no ads are served here.
+package com.ironsource.mediationsdk
+
+import android.app.Activity
+
+object IronSource {
+    @JvmStatic
+    fun onPause(activity: Activity) {
+    }
+
+    @JvmStatic
+    fun onResume(activity: Activity) {
+    }
+}
