@@ -1,5 +1,4 @@
-// Stand-in for the ad library's splash step run once the remote config is fetched: no splash ad is
-// loaded or shown, so it goes straight on to the load callback.
+// Stand-in for the ad library's splash step after the remote-config fetch: no splash ad, so it goes straight on to the load callback.
 package ads
 
 import android.app.Activity

@@ -1,5 +1,4 @@
-// Stand-in for the Flurry SDK's data providers (location, session, ...): Flurry is not served here,
-// so no provider collects anything.
+// Stand-in for the Flurry SDK's data providers (location, session, ...): Flurry is not served, so no provider collects anything.
 package analytics;
 
 public final class a8_2 {

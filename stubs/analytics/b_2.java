@@ -1,5 +1,4 @@
-// Stand-in for the Flurry SDK's agent core (start-up tasks and their queue): Flurry is not served
-// here, so the tasks only log.
+// Stand-in for the Flurry SDK's agent core (start-up tasks and their queue): Flurry is not served, so the tasks only log.
 package analytics;
 
 import android.content.Context;

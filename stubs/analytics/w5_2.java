@@ -1,5 +1,4 @@
-// Stand-in for the Flurry SDK's report config, whose parts the start-up hands to the data providers:
-// Flurry is not served here, so the parts are empty and nothing is reported.
+// Stand-in for the Flurry SDK's report config, whose parts the start-up hands to the providers: Flurry is not served, so they are empty.
 package analytics;
 
 public final class w5_2 {

@@ -1,5 +1,4 @@
-// Stand-in for an outside SDK singleton that MainActivity calls once after start-up (`cf.c_2.c.c(4)`);
-// the tree does not say which SDK it is, and it does nothing here.
+// Stand-in for an unidentified outside SDK singleton that MainActivity calls once after start-up; it does nothing here.
 package cf
 
 class c_2 {
