@@ -20,7 +20,7 @@ import com.bumptech.glide.manager.g_2
 import com.torreza.belritec.obmefen.led.utils.FLashManager
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
-import config.DebugSettings
+import adconfig.DebugSettings
 import app.di2.databaseModule
 import app.di2.preferencesModule
 import app.di2.repositoryModule
@@ -32,7 +32,6 @@ import analytics.b_2
 import analytics.k3_2
 import analytics.w0_2
 import analytics.w5_2
-import analytics.x0_2
 import listeners.AdsInitListener
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
