@@ -12,10 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.torreza.belritec.obmefen.led.R;
 import com.torreza.belritec.obmefen.led.ui.SplashFragment;
 
-import e2.MediaSource;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import androidx.media3.exoplayer.source.MediaSource;
 import app.belritec.support.UiUtils;
 import l2.VideoRendererEventListener;
-import r1.Util;
+import androidx.media3.common.util.Util;
 
 /**
  * kind 0 reports restored DRM keys and kind 1 a disabled video decoder. Kind 2 hands both slots
@@ -41,9 +43,9 @@ public final class SplashRunnable implements Runnable {
         
         switch (kind) {
            case 0: {
-              MediaSourceManager.MediaSourceEventListener listener = (MediaSourceManager.MediaSourceEventListener)target;
+              AnalyticsCollector analyticsCollector = (AnalyticsCollector)target;
               Pair pair = (Pair)payload;
-              listener.manager.analyticsCollector.onDrmKeysRestored((Integer)pair.first, (MediaSource.MediaPeriodId)pair.second);
+              analyticsCollector.onDrmKeysRestored((Integer)pair.first, (MediaSource.MediaPeriodId)pair.second);
               break;
            }
            case 1: {

@@ -12,42 +12,41 @@ import android.widget.ImageView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import com.torreza.belritec.obmefen.led.R
 import com.torreza.belritec.obmefen.led.model.SlideDirection
 import com.torreza.belritec.obmefen.led.model.SlideType
 import com.torreza.belritec.obmefen.led.utils.FLashManager
-import com.google.android.gms.internal.ads.qe0
 import com.google.android.material.appbar.MaterialToolbar
 
 import app.actions.FragmentAction
 import app.ads.AdManager
-import app.config.RemoteConfig
+import remote.RemoteConfigHelper as RemoteConfig
 import app.obmefen.music.BindingFragment
 import app.obmefen.music.NavigationRunnable
 import app.belritec.support.ads.AdActionListener
 import app.listener.ActionClickListener
-import s3.q0_2
 
 import java.util.HashMap
 
-object UiUtils {
-
     /**
-     * The path is appended to a fixed base URL. Each request carries the remote-config key as a
-     * token header and asks for raw content.
+     * The path is appended to the content server's base URL (system property content.base.url).
+     * Each request carries the remote-config key as a token header and asks for raw content.
      */
-    fun fetchRequest(url: String): g6.g_2 {
+    fun fetchRequest(url: String): GlideUrl {
         val authKey = RemoteConfig().getString("access_key_remote_data")
-        val builder = g6.j_2.a_2()
-        builder.a("Accept", "application/vnd.github.v3.raw")
-        builder.a("Authorization", "token $authKey")
-        builder.a = true
-        val headers = g6.j_2(builder.b)
-        return g6.g_2(
-            "https://raw.githubusercontent.com/example-org/example-data/main/$url",
+        val builder = LazyHeaders.Builder()
+        builder.addHeader("Accept", "application/vnd.github.v3.raw")
+        builder.addHeader("Authorization", "token $authKey")
+        val headers = builder.build()
+        return GlideUrl(
+            System.getProperty("content.base.url", "https://raw.githubusercontent.com/example-org/example-data/main/") + url,
             headers
         )
     }
@@ -72,8 +71,7 @@ object UiUtils {
         val request = fetchRequest(url)
         Glide.with(view.context)
             .load(request)
-            .i()
-            .q(j6.n_2.c, j6.k_2())
+            .centerCrop()
             .into(view)
     }
 
@@ -102,9 +100,9 @@ object UiUtils {
     ) {
         activity ?: return
         try {
-            q0_2
-                .b(requireActivity())
-                .h(foo,args, navOptions {
+            Navigation
+                .findNavController(requireActivity(), R.id.nav_host_fragment)
+                .navigate(foo,args, navOptions {
                     // The new screen slides in while the old one fades out, and going back
                     // reverses this.
                     anim {
@@ -142,7 +140,7 @@ object UiUtils {
     fun Fragment.navigateUp() {
         activity ?: return
         try {
-            qe0.e(this).j()
+            findNavController().navigateUp()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         } catch (e: IllegalArgumentException) {
@@ -153,14 +151,14 @@ object UiUtils {
     }
 
     /**
-     * True only when popping back to destinationId succeeds and navigating up also succeeds.
+     * True only when popping back to destinationId succeeds.
      * Returns false when detached or on any exception.
      */
-    fun BindingFragment.canNavigate(destinationId: Int): Boolean {
+    fun Fragment.canNavigate(destinationId: Int): Boolean {
         activity ?: return false
         return try {
-            val navController = qe0.e(this)
-            navController.k(destinationId, false, false) && navController.b()
+            val navController = findNavController()
+            navController.popBackStack(destinationId, false)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
             false
@@ -293,7 +291,7 @@ object UiUtils {
         startAnimation(animation)
     }
 
-    fun BindingFragment.stopAndShowBackAd() {
+    fun Fragment.stopAndShowBackAd() {
         FLashManager.stopBlinkFlash()
         showBackAdNavigate()
     }
@@ -301,10 +299,54 @@ object UiUtils {
     /**
      * Does nothing if the fragment is detached.
      */
-    fun Fragment.logEvent(event: String, map:HashMap<String, String>) {
+    fun Fragment.logEvent(event: String, map: Map<String, String>?) {
         val activity = activity ?: return
         com.bumptech.glide.manager.g_2.h(activity, event, map)
     }
 
+fun ImageView.loadAppIcon(resId: Int?) = loadDrawableRes(resId)
 
+/**
+ * The helpers above with the receiver as first argument, for Java and for UiUtils.x(fragment, ...)
+ * calls. Several callers know a helper under a second name; those are listed after it.
+ */
+object UiUtils {
+    @JvmStatic fun fetchRequest(url: String) = app.belritec.support.fetchRequest(url)
+    @JvmStatic fun imageModel(url: String) = app.belritec.support.fetchRequest(url)
+
+    @JvmStatic fun setToolbarBackAction(fragment: Fragment, action: Runnable) = fragment.setToolbarBackAction(action)
+
+    @JvmStatic fun loadImage(view: ImageView, resId: Int?) = view.loadDrawableRes(resId)
+    @JvmStatic fun loadAppIcon(view: ImageView, resId: Int?) = view.loadDrawableRes(resId)
+    @JvmStatic fun loadImage(url: String, view: ImageView) = loadRemoteImage(url, view)
+
+    @JvmStatic fun showBackAdNavigate(fragment: Fragment) = fragment.showBackAdNavigate()
+
+    @JvmStatic fun navigateTo(fragment: Fragment, actionId: Int, args: Bundle?) = fragment.navigateTo(actionId, args)
+    @JvmStatic fun navigate(fragment: Fragment, actionId: Int, args: Bundle?) = fragment.navigateTo(actionId, args)
+
+    @JvmStatic fun addBackHandler(fragment: Fragment, action: Runnable) = fragment.setBackPressedAction(action)
+    @JvmStatic fun addBackPressHandler(fragment: Fragment, action: Runnable) = fragment.setBackPressedAction(action)
+    @JvmStatic fun onBackPressed(fragment: Fragment, action: Runnable) = fragment.setBackPressedAction(action)
+
+    @JvmStatic fun navigateUp(fragment: Fragment) = fragment.navigateUp()
+    @JvmStatic fun navigateBack(fragment: Fragment) = fragment.navigateUp()
+    @JvmStatic fun popBackStack(fragment: Fragment) = fragment.navigateUp()
+    @JvmStatic fun goBack(fragment: Fragment) = fragment.navigateUp()
+
+    @JvmStatic fun canNavigate(fragment: Fragment, destinationId: Int) = fragment.canNavigate(destinationId)
+
+    @JvmStatic fun showBackAd(fragment: Fragment) = fragment.showBackAd()
+
+    @JvmStatic fun enableFullscreen(fragment: Fragment) = fragment.enableFullscreen()
+    @JvmStatic fun hideSystemBars(fragment: Fragment) = fragment.enableFullscreen()
+    @JvmStatic fun disableFullscreen(fragment: Fragment) = fragment.disableFullscreen()
+    @JvmStatic fun showSystemBars(fragment: Fragment) = fragment.disableFullscreen()
+
+    @JvmStatic fun slide(view: View, direction: SlideDirection, type: SlideType) = view.slideView(direction, type)
+
+    @JvmStatic fun stopAndShowBackAd(fragment: Fragment) = fragment.stopAndShowBackAd()
+
+    @JvmStatic fun logEvent(fragment: Fragment, event: String, map: Map<String, String>?) = fragment.logEvent(event, map)
+    @JvmStatic fun analytics(fragment: Fragment, event: String, map: Map<String, String>?) = fragment.logEvent(event, map)
 }

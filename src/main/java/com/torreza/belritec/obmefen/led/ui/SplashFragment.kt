@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import permission.PermissionRequest
+import com.permissionx.guolindev.PermissionX
 import remoteconfig.ConfigFetchComplete
 import remoteconfig.ConfigFetchSuccess
 import com.torreza.belritec.obmefen.led.ui.RemoteConfigLoader
@@ -61,9 +61,9 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            PermissionRequest(this)
-                .request(Manifest.permission.POST_NOTIFICATIONS)
-                .send(null)
+            PermissionX.init(this)
+                .permissions(Manifest.permission.POST_NOTIFICATIONS)
+                .request(null)
         }
 
         // Without an attached activity the whole consent, ad and config chain is skipped.
