@@ -7,7 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torreza.belritec.obmefen.led.adapter.ButtonColor;
 
-import s3.NavigationHelper;
+import androidx.navigation.Navigation;
+import com.torreza.belritec.obmefen.led.R;
 import ze.j_2;
 
 /**
@@ -38,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // kind selects which captured action this listener runs
         switch (i) {
             case 0:
-                ButtonColorAdapter.ButtonColorHost buttonColorHost = (ButtonColorAdapter.ButtonColorHost) target;
+                LedListAdapter buttonColorHost = (LedListAdapter) target;
                 ButtonColor appInfo = (ButtonColor) extra;
                 j_2.e(buttonColorHost, "this$0");
                 j_2.e(appInfo, "$buttonColor");
@@ -55,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 FragmentActivity activity = fragment.requireActivity();
                 j_2.d(activity, "requireActivity()");
-                NavigationHelper.forActivity(activity).j();
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigateUp();
         }
     }
 }

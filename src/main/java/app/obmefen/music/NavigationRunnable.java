@@ -44,9 +44,9 @@ public final /* synthetic */ class NavigationRunnable implements Runnable {
                 return;
             }
             default: {
-                wd.a_2 owner = (wd.a_2) this.target;
+                com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator owner = (com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator) this.target;
                 ze.j_2.e(owner, "this$0");
-                owner.d();
+                owner.refreshDots();
                 return;
             }
         }

@@ -19,6 +19,7 @@ import com.braly.ads.AdxOpenAppManager
 import com.bumptech.glide.manager.g_2
 import com.torreza.belritec.obmefen.led.utils.FLashManager
 import com.google.android.gms.ads.MobileAds
+import com.google.firebase.FirebaseApp
 import com.google.android.gms.ads.RequestConfiguration
 import adconfig.DebugSettings
 import app.di2.databaseModule
@@ -43,6 +44,7 @@ class MainApplication : Application() {
         super.onCreate()
         // Set first so that anything below that reads MainApplication.instance sees this object.
         instance = this
+        FirebaseApp.initializeApp(this)
 
         // Flurry analytics
         val modules = ArrayList<Any>()

@@ -1,0 +1,5 @@
+package com.torreza.belritec.obmefen.led.ui
+
+import androidx.fragment.app.Fragment
+
+class LedHistoryFragment : Fragment()
