@@ -23,67 +23,67 @@ public final class ControlPanelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton buttonEight;
+  public final MaterialButton buttonDarlingtonFont;
 
   @NonNull
-  public final MaterialButton buttonEleven;
+  public final MaterialButton buttonOriginalFont;
 
   @NonNull
-  public final MaterialButton buttonFive;
+  public final MaterialButton button50;
 
   @NonNull
-  public final MaterialButton buttonFour;
+  public final MaterialButton button25;
 
   @NonNull
-  public final MaterialButton buttonNine;
+  public final MaterialButton buttonDoubleSpeed;
 
   @NonNull
-  public final MaterialButton buttonOne;
+  public final MaterialButton button100;
 
   @NonNull
-  public final MaterialButton buttonSeven;
+  public final MaterialButton buttonBurbankFont;
 
   @NonNull
-  public final MaterialButton buttonSix;
+  public final MaterialButton button75;
 
   @NonNull
-  public final MaterialButton buttonTen;
+  public final MaterialButton buttonHalfSpeed;
 
   @NonNull
-  public final MaterialButton buttonThirteen;
+  public final MaterialButton buttonSaintNicholasFont;
 
   @NonNull
-  public final MaterialButton buttonThree;
+  public final MaterialButton button1Speed;
 
   @NonNull
-  public final MaterialButton buttonTwelve;
+  public final MaterialButton buttonProhibit;
 
   @NonNull
-  public final MaterialButton buttonTwo;
+  public final MaterialButton button1AHalfSpeed;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout banner;
 
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView recyclerViewBackground;
 
   @NonNull
-  public final EditText inputText;
+  public final EditText editText;
 
   @NonNull
-  public final RecyclerView optionsView;
+  public final RecyclerView recyclerViewColor;
 
   @NonNull
-  public final ImageView previewImage;
+  public final ImageView backgroundLedText;
 
   @NonNull
-  public final SpeedMarquee speedMarquee;
+  public final SpeedMarquee ledText;
 
   @NonNull
-  public final MaterialTextView statusText;
+  public final MaterialTextView buttonSend;
 
   @NonNull
-  public final ImageView toggleButton;
+  public final ImageView buttonDeleteAll;
 
   /**
    * Argument order differs from field order: previewImage and frame come before the buttons,
@@ -104,27 +104,27 @@ public final class ControlPanelBinding implements ViewBinding {
       @NonNull SpeedMarquee speedMarquee, @NonNull RecyclerView firstList,
       @NonNull RecyclerView optionsView) {
     this.rootView = rootView;
-    this.buttonEight = buttonEight;
-    this.buttonEleven = buttonEleven;
-    this.buttonFive = buttonFive;
-    this.buttonFour = buttonFour;
-    this.buttonNine = buttonNine;
-    this.buttonOne = buttonOne;
-    this.buttonSeven = buttonSeven;
-    this.buttonSix = buttonSix;
-    this.buttonTen = buttonTen;
-    this.buttonThirteen = buttonThirteen;
-    this.buttonThree = buttonThree;
-    this.buttonTwelve = buttonTwelve;
-    this.buttonTwo = buttonTwo;
-    this.frame = frame;
-    this.firstList = firstList;
-    this.inputText = inputText;
-    this.optionsView = optionsView;
-    this.previewImage = previewImage;
-    this.speedMarquee = speedMarquee;
-    this.statusText = statusText;
-    this.toggleButton = toggleButton;
+    this.buttonDarlingtonFont = buttonEight;
+    this.buttonOriginalFont = buttonEleven;
+    this.button50 = buttonFive;
+    this.button25 = buttonFour;
+    this.buttonDoubleSpeed = buttonNine;
+    this.button100 = buttonOne;
+    this.buttonBurbankFont = buttonSeven;
+    this.button75 = buttonSix;
+    this.buttonHalfSpeed = buttonTen;
+    this.buttonSaintNicholasFont = buttonThirteen;
+    this.button1Speed = buttonThree;
+    this.buttonProhibit = buttonTwelve;
+    this.button1AHalfSpeed = buttonTwo;
+    this.banner = frame;
+    this.recyclerViewBackground = firstList;
+    this.editText = inputText;
+    this.recyclerViewColor = optionsView;
+    this.backgroundLedText = previewImage;
+    this.ledText = speedMarquee;
+    this.buttonSend = statusText;
+    this.buttonDeleteAll = toggleButton;
   }
 
   @Override

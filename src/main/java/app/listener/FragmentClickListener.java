@@ -11,18 +11,20 @@ import com.torreza.belritec.obmefen.led.ui.HomeFragment;
 import com.torreza.belritec.obmefen.led.ui.IdleResetCoroutine;
 import com.torreza.belritec.obmefen.led.ui.LedHistoryFragment;
 import com.torreza.belritec.obmefen.led.utils.FLashManager;
-import com.google.android.gms.internal.ads.qe0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.k0_2;
-import c0.CoroutineDelay;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.dialog.RateAppDialog;
 import app.belritec.support.UiUtils;
 import app.viewmodel2.DeleteLedTextHistoryCoroutine;
 import app.viewmodel2.LedTextHistoryViewModel;
-import m7.CoroutineLauncher;
 import ze.j_2;
 
 /**
@@ -78,7 +80,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 LedTextHistoryViewModel iterableExtensionsKt = abstractPairGroupNest.getViewModel();
                 // Only entries flagged as selected are deleted. With none selected, the delete is
                 // still launched, with an empty list.
-                List<LedTextHistorySelector> range = abstractPairGroupNest.getLedTextHistoryAdapter().i.f;
+                List<LedTextHistorySelector> range = abstractPairGroupNest.getLedTextHistoryAdapter().getCurrentList();
                 j_2.d(range, "ledTextHistoryAdapter.currentList");
                 // delete the history entries that are selected
                 ArrayList<LedTextHistorySelector> filter = new ArrayList<>();
@@ -87,17 +89,16 @@ public final class FragmentClickListener implements View.OnClickListener {
                         filter.add(item);
                     }
                 }
-                ArrayList<LedTextHistory> list = new ArrayList<>(pe.n_2.p(filter));
+                ArrayList<LedTextHistory> list = new ArrayList<>(filter.size());
                 for (LedTextHistorySelector selector : filter) {
                     list.add(selector.getLedTextHistory());
                 }
                 iterableExtensionsKt.getClass();
-                kotlinx.coroutines.y_2 scope = CoroutineDelay.getScope(iterableExtensionsKt);
-                kotlinx.coroutines.scheduling.b_2 dispatcher = k0_2.b;
-                // The delete is launched in the scope obtained from the view model. The
-                // IdleResetCoroutine launch below receives neither its job nor its result.
-                CoroutineLauncher.launch(scope, dispatcher, new DeleteLedTextHistoryCoroutine(iterableExtensionsKt, list, null), 2);
-                CoroutineLauncher.launch(qe0.d(dispatcher), null, new IdleResetCoroutine(abstractPairGroupNest, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                // The delete is launched in the view model's scope. The IdleResetCoroutine launch
+                // below receives neither its job nor its result.
+                iterableExtensionsKt.deleteHistories(list);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleResetCoroutine(abstractPairGroupNest));
                 return;
             default:
                 RateAppDialog rateAppDialog = (RateAppDialog) abstractPairGroup;

@@ -8,7 +8,7 @@ class GetListBackgroundCoroutine(private val viewModel: LedTextViewModel) {
     fun execute() {
         viewModel.backgroundSelectors.postValue(
                 viewModel.appRepository.getTextBackgrounds().map { background ->
-                    background.copy(selected = background.background.id == viewModel.background.id)
+                    background.copy(isSelected = background.background.id == viewModel.background.id)
                 })
     }
 }

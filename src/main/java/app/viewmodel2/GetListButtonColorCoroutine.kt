@@ -8,7 +8,7 @@ class GetListButtonColorCoroutine(private val viewModel: LedTextViewModel) {
     fun execute() {
         viewModel.buttonColors.postValue(
                 viewModel.appRepository.getTextColors().map { button ->
-                    button.copy(selected = button.ledTextColor.color == viewModel.textColor)
+                    button.copy(isSelected = button.ledTextColor.color == viewModel.textColor)
                 })
     }
 }

@@ -25,4 +25,20 @@ class LedTextHistoryViewModel(val roomRepository: LedTextHistoryRepository) : Vi
             historyList.postValue(roomRepository.getHistories())
         }
     }
+
+    fun saveHistory(history: LedTextHistory) {
+        viewModelScope.launch(Dispatchers.IO) {
+            SaveLedTextHistoryCoroutine(this@LedTextHistoryViewModel, history).execute()
+        }
+    }
+
+    /**
+     * Deletes, then reloads historyList so the list shows what is left.
+     */
+    fun deleteHistories(histories: List<LedTextHistory>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            DeleteLedTextHistoryCoroutine(this@LedTextHistoryViewModel, histories).execute()
+            historyList.postValue(roomRepository.getHistories())
+        }
+    }
 }

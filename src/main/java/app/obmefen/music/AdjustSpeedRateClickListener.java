@@ -63,7 +63,7 @@ public final class AdjustSpeedRateClickListener implements View.OnClickListener 
                 app.belritec.support.UiUtils.logEvent(ledHistoryFragment, "led_history_click_select_all", null);
                 LedTextHistoryViewModel historyViewModel = ledHistoryFragment.getViewModel();
                 // Switches selectionMode to SELECT_ALL.
-                historyViewModel.selectionMode.i(app.listener.SelectionMode.SELECT_ALL);
+                historyViewModel.getUiState().setValue(app.listener.SelectionMode.SELECT_ALL);
 
                 break;
 

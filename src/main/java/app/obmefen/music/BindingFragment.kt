@@ -9,7 +9,9 @@ import androidx.viewbinding.ViewBinding
 
 abstract class BindingFragment<VB : ViewBinding>: Fragment() {
     // Set in onCreateView, cleared in onDestroy.
-    var binding: VB? = null
+    @JvmField var _binding: VB? = null
+    // Read only while the view exists: it throws before onCreateView and after onDestroy.
+    val binding: VB get() = _binding!!
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
@@ -21,10 +23,10 @@ abstract class BindingFragment<VB : ViewBinding>: Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = createBinding(inflater, container).also { binding = it }.root
+    ): View = createBinding(inflater, container).also { _binding = it }.root
 
     override fun onDestroy() {
-        binding = null
+        _binding = null
         super.onDestroy()
     }
 

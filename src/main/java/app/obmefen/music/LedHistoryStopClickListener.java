@@ -26,6 +26,6 @@ public final /* synthetic */ class LedHistoryStopClickListener implements View.O
         SelectionMode mode = SelectionMode.IDLE;
         // postValue delivers the change on a later main-thread pass. If several posts arrive
         // before then, observers see only the last one.
-        viewModel.selectionMode.postValue(mode);
+        viewModel.getUiState().postValue(mode);
     }
 }

@@ -72,27 +72,24 @@ public final class LedSendClickListener implements View.OnClickListener {
                 // All fields are copied from the view model at click time, so later edits do not
                 // change this entry.
                 LedTextHistory ledTextHistory = new LedTextHistory(
-                        0, ((LedTextFragment) fragment2).getViewModel().text,
-                        ((LedTextFragment) fragment2).getViewModel().textSize,
-                        ((LedTextFragment) fragment2).getViewModel().textColor,
-                        ((LedTextFragment) fragment2).getViewModel().speed,
-                        ((LedTextFragment) fragment2).getViewModel().font,
-                        ((LedTextFragment) fragment2).getViewModel().background);
+                        0, ((LedTextFragment) fragment2).getViewModel().getText(),
+                        ((LedTextFragment) fragment2).getViewModel().getTextColor(),
+                        ((LedTextFragment) fragment2).getViewModel().getFont(),
+                        ((LedTextFragment) fragment2).getViewModel().getTextSize(),
+                        ((LedTextFragment) fragment2).getViewModel().getBackground(),
+                        ((LedTextFragment) fragment2).getViewModel().getScrollSpeed());
 
-                // Saves the history entry in the view model's coroutine scope.
-                m7.a_2.l(c0.b_2.e(historyViewModel), kotlinx.coroutines.k0_2.b,
-                        new SaveLedTextHistoryCoroutine(historyViewModel, ledTextHistory, null), 2);
-                // The history save above runs whether or not the input is empty. Only navigation
-                // depends on the check below.
-                ViewBinding bindingHolder = ((LedTextFragment) fragment2).binding;
+                ViewBinding bindingHolder = ((LedTextFragment) fragment2).getBinding();
                 Intrinsics.checkNotNull(bindingHolder);
-                String content = ((ControlPanelBinding) bindingHolder).searchInput.getText().toString();
-                // Empty input shows a short toast and stays on this screen.
+                String content = ((ControlPanelBinding) bindingHolder).editText.getText().toString();
+                // Empty input shows a short toast, saves nothing and stays on this screen.
                 if (content == null || content.length() == 0) {
                     Toast.makeText(view.getContext(),
                             ((LedTextFragment) fragment2).getString(R.string.empty_content_text),
                             Toast.LENGTH_SHORT).show();
                 } else {
+                    // Saves the history entry in the view model's coroutine scope.
+                    historyViewModel.saveHistory(ledTextHistory);
                     // A non-empty input opens the display screen with arguments built by
                     // DisplayLedTextFragmentArgs.
                     UiUtils.navigateTo(

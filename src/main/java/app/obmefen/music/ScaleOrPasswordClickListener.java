@@ -44,7 +44,7 @@ public final class ScaleOrPasswordClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter((Object) this.target, "this$0");
                 LedTextHistoryViewModel historyViewModel = ((LedHistoryFragment) this.target).getViewModel();
                 // Puts the history list's selectionMode into SELECTABLE.
-                historyViewModel.selectionMode.j(SelectionMode.SELECTABLE);
+                historyViewModel.getUiState().setValue(SelectionMode.SELECTABLE);
                 break;
 
             default:

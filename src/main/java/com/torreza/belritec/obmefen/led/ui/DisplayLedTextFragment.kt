@@ -28,7 +28,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import support.AdCallbacks
 import app.belritec.support.UiUtils
 import app.viewmodel2.LedTextViewModel
 
@@ -47,7 +46,7 @@ class DisplayLedTextFragment : BindingFragment<DisplayLedTextBinding>() {
      * Binds the four required child views by hand. Any missing view throws with that view's
      * resource name.
      */
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): DisplayLedTextBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DisplayLedTextBinding {
         val view = inflater.inflate(R.layout.fragment_display_led_text, container, false)
         // Tracks the id being looked up so a missing view can be reported by name
         var id = R.id.backgroundLedText
@@ -96,7 +95,7 @@ class DisplayLedTextFragment : BindingFragment<DisplayLedTextBinding>() {
         // With no history entry, the current settings from the shared view model are shown.
         if (history == null) {
             binding.textView.setTypeface(viewModel.font.getTextFont(MainApplication.instance!!))
-            binding.textView.setTextSize(viewModel.textSize.size)
+            binding.textView.setTextSize(viewModel.textSize.size.toFloat())
             // The speed is scaled by 300, so a speed of 2 gives 600. A null speed gives 0.
             binding.textView.mScrollSpeed = viewModel.scrollSpeed.speed?.times(300f) ?: 0f
             binding.textView.setTextColor(Color.parseColor(viewModel.textColor))
@@ -108,7 +107,7 @@ class DisplayLedTextFragment : BindingFragment<DisplayLedTextBinding>() {
             // The other history fields are applied only when textSize is present; otherwise only
             // the typeface is set.
             if (textSize != null) {
-                binding.textView.setTextSize(textSize.size)
+                binding.textView.setTextSize(textSize.size.toFloat())
                 binding.textView.mScrollSpeed = history?.textSpeed?.speed?.times(300f) ?: 0f
                 binding.textView.setTextColor(Color.parseColor(history?.textColor))
                 binding.textView.text = history?.text
@@ -118,15 +117,18 @@ class DisplayLedTextFragment : BindingFragment<DisplayLedTextBinding>() {
         binding.buttonEdit.setOnClickListener {
             lifecycleScope.launch {
                 delay(300)
-                // Copies the shown entry into the shared view model before navigating. Missing
-                // fields fall back to fixed defaults.
-                viewModel.text = history?.text ?: "Black Pink"
-                viewModel.background = history?.background ?: LedTextBackground.BACKGROUND_0
-                viewModel.scrollSpeed = history?.textSpeed ?: LedTextScrollSpeed.ORIGINAL
-                viewModel.textSize = history?.textSize ?: LedTextSize.SIZE_50
-                viewModel.font = history?.textFont ?: LedTextFont.DARLINGTON
-                // textColor has no default and may be set to null.
-                viewModel.textColor = history?.textColor
+                // Copies the shown history entry into the shared view model before navigating.
+                // Without one, the view model already holds what the editor sent, and keeps it.
+                viewModel.text = history?.text ?: viewModel.text
+                viewModel.background = history?.background ?: viewModel.background
+                viewModel.scrollSpeed = history?.textSpeed ?: viewModel.scrollSpeed
+                viewModel.textSize = history?.textSize ?: viewModel.textSize
+                viewModel.font = history?.textFont ?: viewModel.font
+                // An entry without a colour keeps the current one.
+                viewModel.textColor = history?.textColor ?: viewModel.textColor
+                // The editor is a portrait screen with the system bars shown.
+                activity?.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                UiUtils.disableFullscreen(this@DisplayLedTextFragment)
                 val bundle = Bundle().apply {
                     putBoolean("isEdit", true)
                 }
@@ -153,7 +155,7 @@ class DisplayLedTextFragment : BindingFragment<DisplayLedTextBinding>() {
             adManager.showInterstitial(
                 activity,
                 "full_back",
-                AdCallbacks.OnFinished {
+                Runnable {
                     // The fragment is popped only once the interstitial reports it has finished.
                     findNavController().popBackStack()
                 }

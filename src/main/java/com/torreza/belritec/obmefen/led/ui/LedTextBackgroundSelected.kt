@@ -19,7 +19,7 @@ class LedTextBackgroundSelected(
         // matches the new background.
         fragment.viewModel.background = background
         // If backgroundSelectors holds null, null is submitted.
-        fragment.backgroundAdapter.value.submitList(fragment.viewModel.backgroundSelectors.value?.map {
+        fragment.backgroundAdapter.submitList(fragment.viewModel.backgroundSelectors.value?.map {
             it.copy(
                 background = it.background,
                 isSelected = it.background.id == fragment.viewModel.background.id

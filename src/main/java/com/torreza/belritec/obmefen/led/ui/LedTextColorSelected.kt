@@ -31,6 +31,6 @@ class LedTextColorSelected(
         }
 
         // A preset color is applied directly, with no dialog.
-        fragment.applyTextColor(color)
+        fragment.applyTextColor(fragment, color)
     }
 }

@@ -35,14 +35,16 @@ import app.binding.ControlPanelBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.BannerAds
+import app.obmefen.music.LedSendClickListener
 import app.belritec.support.UiUtils
 import app.viewmodel2.LedTextHistoryViewModel
 import app.viewmodel2.LedTextViewModel
+import app.viewmodel2.GetListBackgroundCoroutine
+import app.viewmodel2.GetListButtonColorCoroutine
 
 class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
-    private val viewModel: LedTextViewModel by sharedViewModel()
-    private val otherViewModel: LedTextHistoryViewModel by sharedViewModel()
+    val viewModel: LedTextViewModel by sharedViewModel()
+    @JvmField val otherViewModel = sharedViewModel<LedTextHistoryViewModel>()
     /**
      * Lazy because args is declared below and its arguments are only readable once the fragment is
      * attached.
@@ -122,10 +124,8 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
 
         binding.ledText.text = viewModel.text
 
-        // Sending only clears focus. The text is already applied on every change.
-        binding.buttonSend.setOnClickListener {
-            binding.editText.clearFocus()
-        }
+        // Send saves the text to history and opens the display (an empty text only shows a toast).
+        binding.buttonSend.setOnClickListener(LedSendClickListener(this, 2))
         binding.buttonDeleteAll.setOnClickListener {
             binding.editText.setText("")
         }
@@ -221,7 +221,7 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
         // LiveData observed with viewLifecycleOwner, so they stop being delivered once the view is
         // gone.
         viewModel.viewModelScope.launch(Dispatchers.Default) {
-            viewModel.getListButtonColor()
+            GetListButtonColorCoroutine(viewModel).execute()
         }
         viewModel.buttonColors.observe(viewLifecycleOwner) {
             colorAdapter.submitList(it)
@@ -232,7 +232,7 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
         }
 
         viewModel.viewModelScope.launch(Dispatchers.Default) {
-            viewModel.getListBackground()
+            GetListBackgroundCoroutine(viewModel).execute()
         }
         viewModel.backgroundSelectors.observe(viewLifecycleOwner) {
             backgroundAdapter.submitList(it)
@@ -244,7 +244,7 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
 
         activity?.let {
             // The banner is loaded only while an activity is attached.
-            BannerAds.load(it, binding.banner, "cls_banner_flash")
+            AdManager.loadAppIcon(it, binding.banner, "cls_banner_flash")
         }
     }
 
@@ -291,7 +291,7 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
             viewModel.scrollSpeed = scrollSpeed
             speedButtons[LedTextScrollSpeed.values().indexOf(viewModel.scrollSpeed)].isActivated =
                 true
-            binding.ledText.setSpeed(scrollSpeed.speed?.times(300) ?: 0f)
+            binding.ledText.speed = scrollSpeed.speed?.times(300) ?: 0f
         }
     }
 
@@ -328,7 +328,7 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
     }
 
     private val colorAdapter by lazy {
-        LedListAdapter { color -> applyTextColor(this, color) }
+        LedListAdapter(LedTextColorSelected(this))
     }
 
     fun applyTextColor(helper: LedTextFragment, color: String) {
@@ -349,8 +349,8 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
         })
     }
 
-    private val backgroundAdapter by lazy {
-        TextBackgroundAdapter { image -> applyTextBackground(this, image) }
+    val backgroundAdapter by lazy {
+        TextBackgroundAdapter(LedTextBackgroundSelected(this))
     }
 
     private fun applyTextBackground(helper: LedTextFragment, image: String) {
@@ -359,19 +359,19 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
             "led_select_text_background",
             mapOf("image" to image)
         )
-        UiUtils.loadImage(helper.binding.backgroundLedText, image)
+        UiUtils.loadImage(image, helper.binding.backgroundLedText)
         // The characters from index 16 onward must be the decimal ordinal of a LedTextBackground.
         // For example, a 16-character prefix followed by "3" selects values()[3]. Anything else
         // throws NumberFormatException or IndexOutOfBoundsException.
         helper.viewModel.background = LedTextBackground.values()[image.substring(16).toInt()]
         helper.viewModel.backgroundSelectors.value?.let { list ->
             helper.backgroundAdapter.submitList(list.map {
-                if (it.led.background
+                if (it.background.name
                     == image
                 ) it.copy(
                     isSelected = true,
-                    led = it.led,
-                ) else it.copy(isSelected = false, led = it.led)
+                    background = it.background,
+                ) else it.copy(isSelected = false, background = it.background)
             })
         }
     }
@@ -386,7 +386,7 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
                 AdManager.instance = AdManager(activity)
             }
             val adManager = AdManager.instance!!
-            adManager.show(activity, "full_back", BannerAds.AdCallback {
+            adManager.show(activity, "full_back", Runnable {
                 findNavController().popBackStack()
             })
         }
@@ -402,8 +402,12 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
             scrollSpeed = LedTextScrollSpeed.ORIGINAL
             textSize = LedTextSize.SIZE_50
             font = LedTextFont.DARLINGTON
-            textColor = LedTextColor.PINK.color
+            textColor = LedTextColor.PINK.color!!
             background = LedTextBackground.BACKGROUND_0
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

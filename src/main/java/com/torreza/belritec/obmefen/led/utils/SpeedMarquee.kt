@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.animation.LinearInterpolator
 import android.widget.Scroller
 import android.widget.TextView
-import com.google.android.gms.common.api.internal.a_2
+import com.torreza.belritec.obmefen.led.R
 import support.MarqueeLayoutListener
 
 @SuppressLint("AppCompatCustomView")
@@ -28,7 +28,7 @@ class SpeedMarquee(context: Context, attet: AttributeSet?) : TextView(context, a
         ellipsize = null
         visibility = VISIBLE
         viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        val layoutStyle = a_2.l_3
+        val layoutStyle = R.styleable.SpeedMarquee
 
         typedArray = context.obtainStyledAttributes(attet, layoutStyle)
 
@@ -38,7 +38,6 @@ class SpeedMarquee(context: Context, attet: AttributeSet?) : TextView(context, a
             setSingleLine()
             ellipsize = null
             visibility = VISIBLE
-            viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         }
     }
