@@ -20,3 +20,5 @@ fun Fragment.setToolbarBackAction(action: Runnable) = UiUtils.setToolbarBackActi
 
 @JvmName("setToolbarBackActionFor")
 fun setToolbarBackAction(fragment: Fragment, action: Runnable) = UiUtils.setToolbarBackAction(fragment, action)
+
+fun showExitAd(fragment: Fragment, action: Runnable) = UiUtils.showExitAd(fragment, action)

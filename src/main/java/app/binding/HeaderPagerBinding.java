@@ -23,7 +23,7 @@ public final class HeaderPagerBinding implements ViewBinding {
   public final DotsIndicator dotsIndicator;
 
   @NonNull
-  public final MaterialTextView footerText;
+  public final MaterialTextView buttonNext;
 
   @NonNull
   public final NativeAdView nativeAdView;
@@ -32,13 +32,13 @@ public final class HeaderPagerBinding implements ViewBinding {
   public final ViewPager2 pager;
 
   @NonNull
-  public final GradientTextView textGradient;
+  public final GradientTextView textPrimary;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView buttonSkip;
 
   @NonNull
-  public final MaterialTextView subtitleText;
+  public final MaterialTextView textSecondary;
 
   /**
    * Order is footerText, titleText, then the indicator, ad view and gradient text, with
@@ -52,12 +52,12 @@ public final class HeaderPagerBinding implements ViewBinding {
       @NonNull ViewPager2 pager) {
     this.rootView = rootView;
     this.dotsIndicator = dotsIndicator;
-    this.footerText = footerText;
+    this.buttonNext = footerText;
     this.nativeAdView = nativeAdView;
     this.pager = pager;
-    this.textGradient = textGradient;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.textPrimary = textGradient;
+    this.buttonSkip = titleText;
+    this.textSecondary = subtitleText;
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class ListFrameBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView buttonApply;
 
   /**
    * titleText is taken before recyclerView, the reverse of the field order. All four types differ,
@@ -32,7 +32,7 @@ public final class ListFrameBinding implements ViewBinding {
     this.rootView = rootView;
     this.frame = frame;
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.buttonApply = titleText;
   }
 
   @Override

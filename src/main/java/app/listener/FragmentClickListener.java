@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.torreza.belritec.obmefen.led.R;
 import com.torreza.belritec.obmefen.led.model.LedTextHistory;
 import com.torreza.belritec.obmefen.led.model.LedTextHistorySelector;
 import com.torreza.belritec.obmefen.led.ui.DiscoFragment;
@@ -18,6 +19,7 @@ import java.util.List;
 
 import kotlinx.coroutines.k0_2;
 import c0.CoroutineDelay;
+import app.actions.NavigateAction;
 import app.dialog.RateAppDialog;
 import app.belritec.support.UiUtils;
 import app.viewmodel2.DeleteLedTextHistoryCoroutine;
@@ -68,7 +70,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int initialValue = HomeFragment.INITIAL_VALUE;
                 j_2.e(abstractPairGroupInterleaved, "this$0");
                 UiUtils.logEvent(abstractPairGroupInterleaved, "home_click_item_flash", null);
-                abstractPairGroupInterleaved.runAction(new androidx.activity.h_2(abstractPairGroupInterleaved, 5));
+                abstractPairGroupInterleaved.showFullHomeAd(new NavigateAction(abstractPairGroupInterleaved, R.id.flashFragment));
                 return;
             case 3:
                 LedHistoryFragment abstractPairGroupNest = (LedHistoryFragment) abstractPairGroup;

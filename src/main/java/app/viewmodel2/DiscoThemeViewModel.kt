@@ -29,6 +29,7 @@ class DiscoThemeViewModel(val appRepository: AppRepository) : ViewModel() {
 
   var isSelected: Boolean = false
   var isPlaying: Boolean = false
+  @JvmField
   var text: String? = null
   var isLoading: Boolean = false
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 class MusicViewModel(val appRepository: AppRepository) : ViewModel() {
 
     val musicList = MutableLiveData<List<DiscoMusic>>()
+    @JvmField
     var currentMusic: DiscoMusic? = null
 
     init {

@@ -188,6 +188,15 @@ import java.util.HashMap
     }
 
     /**
+     * Shows the exit interstitial, then runs action. Returns without either if the fragment is
+     * detached.
+     */
+    fun Fragment.showExitAd(action: Runnable) {
+        val activity = activity ?: return
+        AdManager.getInstance(activity).showAd(activity, "full_back", action)
+    }
+
+    /**
      * Enable full screen
      * -------------------------------------------------------------------------------------------------*/
 
@@ -337,6 +346,7 @@ object UiUtils {
     @JvmStatic fun canNavigate(fragment: Fragment, destinationId: Int) = fragment.canNavigate(destinationId)
 
     @JvmStatic fun showBackAd(fragment: Fragment) = fragment.showBackAd()
+    @JvmStatic fun showExitAd(fragment: Fragment, action: Runnable) = fragment.showExitAd(action)
 
     @JvmStatic fun enableFullscreen(fragment: Fragment) = fragment.enableFullscreen()
     @JvmStatic fun hideSystemBars(fragment: Fragment) = fragment.enableFullscreen()

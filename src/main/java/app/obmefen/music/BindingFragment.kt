@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding
 
 abstract class BindingFragment<VB : ViewBinding>: Fragment() {
     // Set in onCreateView, cleared in onDestroy.
+    @JvmField
     var binding: VB? = null
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB

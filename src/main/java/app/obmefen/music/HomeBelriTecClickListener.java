@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.actions.NavigateAction;
 import app.dialog.PermissionDialog;
 import app.belritec.support.UiUtils;
+import com.torreza.belritec.obmefen.led.R;
 import com.torreza.belritec.obmefen.led.ui.HomeFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +36,7 @@ public final class HomeBelriTecClickListener implements View.OnClickListener {
                 // The click is logged first. The next step runs from the callback given to
                 // showFullHomeAd, not directly here.
                 UiUtils.logEvent((HomeFragment) this.target, "home_click_item_flash_alert", null);
-                ((HomeFragment) this.target).showFullHomeAd(new androidx.appcompat.widget.v1_2((HomeFragment) this.target, 6));
+                ((HomeFragment) this.target).showFullHomeAd(new NavigateAction((HomeFragment) this.target, R.id.belriTecFragment));
 
                 break;
 

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
+import app.actions.NavigateAction;
 import app.binding.ControlPanelBinding;
 import app.viewmodel2.LedTextHistoryViewModel;
 import app.viewmodel2.SaveLedTextHistoryCoroutine;
@@ -60,7 +61,7 @@ public final class LedSendClickListener implements View.OnClickListener {
                 // The click is logged before the ad. The follow-up step runs from the callback
                 // passed to showFullHomeAd.
                 UiUtils.logEvent((HomeFragment) fragment, (String) "home_click_item_disco", null);
-                ((HomeFragment) fragment).showFullHomeAd(new androidx.activity.l((HomeFragment) fragment, 1));
+                ((HomeFragment) fragment).showFullHomeAd(new NavigateAction((HomeFragment) fragment, R.id.themeFragment));
                 break;
 
             default:
@@ -73,11 +74,11 @@ public final class LedSendClickListener implements View.OnClickListener {
                 // change this entry.
                 LedTextHistory ledTextHistory = new LedTextHistory(
                         0, ((LedTextFragment) fragment2).getViewModel().text,
-                        ((LedTextFragment) fragment2).getViewModel().textSize,
                         ((LedTextFragment) fragment2).getViewModel().textColor,
-                        ((LedTextFragment) fragment2).getViewModel().speed,
                         ((LedTextFragment) fragment2).getViewModel().font,
-                        ((LedTextFragment) fragment2).getViewModel().background);
+                        ((LedTextFragment) fragment2).getViewModel().textSize,
+                        ((LedTextFragment) fragment2).getViewModel().background,
+                        ((LedTextFragment) fragment2).getViewModel().scrollSpeed);
 
                 // Saves the history entry in the view model's coroutine scope.
                 m7.a_2.l(c0.b_2.e(historyViewModel), kotlinx.coroutines.k0_2.b,

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.actions.NavigateAction;
 import app.binding.ControlPanelBinding;
 import app.dialog.NotificationPermissionDialog;
 import app.belritec.support.UiUtils;
@@ -44,7 +45,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // showFullHomeAd as a callback instead of running here.
                 UiUtils.logEvent((HomeFragment) this.target, "home_click_item_led",
                         null);
-                ((HomeFragment) this.target).showFullHomeAd(new a2.c_2((HomeFragment) this.target, 3));
+                ((HomeFragment) this.target).showFullHomeAd(new NavigateAction((HomeFragment) this.target, R.id.ledHistoryFragment));
                 break;
 
             case 1:

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.belritec.support.loadAppIcon
 import com.torreza.belritec.obmefen.led.R
-import com.torreza.belritec.obmefen.led.databinding.FragmentOnBoardingChildBinding
+import app.binding.ImageItemBinding as FragmentOnBoardingChildBinding
 
-class OnBoardingChildFragment : BindingFragment() {
+class OnBoardingChildFragment : BindingFragment<FragmentOnBoardingChildBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOnBoardingChildBinding {
         val view = inflater.inflate(R.layout.fragment_on_boarding_child, container, false)
         return FragmentOnBoardingChildBinding.bind(view)
@@ -18,7 +18,7 @@ class OnBoardingChildFragment : BindingFragment() {
         val bundle = arguments ?: return
         // getInt returns 0 when the key is missing.
         val res = bundle.getInt(EXTRA_IMAGE)
-        val icon = (binding as FragmentOnBoardingChildBinding).background
+        val icon = (binding as FragmentOnBoardingChildBinding).imageView
         icon.loadAppIcon(res)
     }
 

@@ -47,13 +47,13 @@ public final /* synthetic */ class ScrollOrNextClickListener implements View.OnC
                 UiUtils.navigate(fragment, R.id.homeFragment, null);
             } else {
                 UiUtils.logEvent(fragment, "onboarding_click_next", null);
-                i4.a_2 binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 ze.j_2.b(binding);
                 HeaderPagerBinding pagerBinding = (HeaderPagerBinding) binding;
                 // This steps one page past currentPosition. The field must follow the pager's
                 // actual page, or a click can skip or repeat a page.
                 int nextPosition = fragment.currentPosition + 1;
-                pagerBinding.viewPager.setCurrentItem(nextPosition);
+                pagerBinding.pager.setCurrentItem(nextPosition);
             }
             return;
         }

@@ -10,15 +10,11 @@ import com.torreza.belritec.obmefen.led.model.LedTextScrollSpeed;
 import com.torreza.belritec.obmefen.led.ui.LedTextFragment;
 import com.torreza.belritec.obmefen.led.ui.RecreateOnLanguageChange;
 import com.torreza.belritec.obmefen.led.ui.SelectLanguageFragment;
-import com.google.android.gms.internal.ads.qe0;
 
 import app.ads.AdManager;
-import app.coroutines.CoroutineLauncher;
 import app.obmefen.music.AdCallback;
-import app.belritec.support.AdActions;
+import app.belritec.support.ads.AdActionListener;
 import app.belritec.support.UiUtils;
-
-import kotlinx.coroutines.k0_2;
 
 /**
  * Type 0 drives the player control and type 1 sets original scroll speed. Any other type applies
@@ -65,9 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // "full_back" interstitial is shown.
                     if (SelectLanguageFragment.isOnBoardingShown(activity)) {
                         UiUtils.navigateTo(languageFragment, R.id.onBoardingFragment, null);
-                        kotlinx.coroutines.scheduling.c_2 dispatcher = k0_2.a;
-                        CoroutineLauncher.launch(qe0.d(kotlinx.coroutines.internal.l.a), null,
-                                new RecreateOnLanguageChange(languageFragment, activity, null), 3);
+                        new RecreateOnLanguageChange(languageFragment, activity).start();
                         return;
                     }
                     AdCallback adCallback = new AdCallback(languageFragment, activity);
@@ -78,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AdManager adManager = AdManager.instance;
                     // The callback wraps AdCallback, which holds both the fragment and the
                     // activity.
-                    adManager.showInterstitial(activity, "full_back", new AdActions.Callback(adCallback));
+                    adManager.showInterstitial(activity, "full_back", new AdActionListener(adCallback));
                     return;
                 }
                 return;

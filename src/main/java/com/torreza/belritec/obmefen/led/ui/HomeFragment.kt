@@ -17,6 +17,8 @@ import support.AdHelper
 import support.addBackHandler
 import support.logEvent
 import support.setToolbarBackAction
+import support.showExitAd
+import app.belritec.support.navigateTo
 import app.listener.FragmentClickListener
 import app.viewmodel2.LedTextHistoryViewModel
 import com.braly.ads.AdmobOpenAppManager
@@ -113,6 +115,8 @@ class HomeFragment : Fragment() {
         // Safe calls mean a layout without itemBelriTec simply gets no listener.
         view.findViewById<ConstraintLayout>(R.id.itemBelriTec)
             ?.setOnClickListener(HomeBelriTecClickListener(0, this))
+        view.findViewById<View>(R.id.buttonSettings)
+            .setOnClickListener { navigateTo(R.id.settingsFragment, null) }
     }
 
 

@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.obmefen.music.BindingFragment
 import app.obmefen.music.EditOrSkipClickListener
 import app.obmefen.music.ScrollOrNextClickListener
-import app.obmefen.music.TaskCallbackAdapter
 import app.binding.HeaderPagerBinding
 import com.braly.ads.NativeAdView
 import com.torreza.belritec.obmefen.led.MainApplication
@@ -18,25 +17,24 @@ import com.torreza.belritec.obmefen.led.R
 import com.google.android.material.textview.MaterialTextView
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.veeyaar.supergradienttextview.GradientTextView
-import dots.ViewPagerAttacher
-import handlers.BackPressHandler
+import app.actions.FinishActivityAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.belritec.support.UiUtils
-import support.ZoomOutPageTransformer
-import viewbinding.BindingHolder
+import app.belritec.support.ZoomOutPageTransformer
+import androidx.viewbinding.ViewBinding as BindingHolder
 import viewbinding.ViewFinder
 
 /**
  * Three-page onboarding pager. Opening it clears the flag that
  * SelectLanguageFragment.isOnBoardingShown reads.
  */
-class OnBoardingFragment : BindingFragment() {
-    private var adapter: OnboardingPagerAdapter? = null
-    private var currentPage: Int = START_PAGE
+class OnBoardingFragment : BindingFragment<BindingHolder>() {
+    @JvmField var adapter: OnboardingPagerAdapter? = null
+    @JvmField var currentPosition: Int = START_PAGE
 
     companion object {
         private const val START_PAGE = 0
@@ -116,18 +114,18 @@ class OnBoardingFragment : BindingFragment() {
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Kept in step with the page the user has moved to.
-                    currentPage = position
+                    currentPosition = position
                     updatePageText(position)
                 }
             })
-            setPageTransformer(TaskCallbackAdapter(ZoomOutPageTransformer()))
-            ViewPagerAttacher().attach((binding!! as HeaderPagerBinding).dotsIndicator, this)
+            setPageTransformer(ZoomOutPageTransformer())
+            (binding!! as HeaderPagerBinding).dotsIndicator.setViewPager2(this)
         }
 
         (binding!! as HeaderPagerBinding).buttonSkip.setOnClickListener(EditOrSkipClickListener(this, 1))
         (binding!! as HeaderPagerBinding).buttonNext.setOnClickListener(ScrollOrNextClickListener(this, 1))
 
-        UiUtils.addBackHandler(this@OnBoardingFragment, BackPressHandler(this, 4))
+        UiUtils.addBackHandler(this@OnBoardingFragment, FinishActivityAction(this))
 
         // Fills in the first page's texts right away instead of waiting for a page callback.
         updatePageText(START_PAGE)

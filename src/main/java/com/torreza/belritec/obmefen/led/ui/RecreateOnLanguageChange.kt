@@ -1,7 +1,10 @@
 package com.torreza.belritec.obmefen.led.ui
 
 import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import app.belritec.support.UiUtils
 
 /**
@@ -12,5 +15,10 @@ class RecreateOnLanguageChange(private val fragment: SelectLanguageFragment, pri
         delay(100L)
         UiUtils.logEvent(fragment, "onboarding_recreate", null)
         activity.recreate()
+    }
+
+    /** Runs invoke on the main thread, for Java callers. */
+    fun start() {
+        CoroutineScope(Dispatchers.Main).launch { invoke() }
     }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.widget.a2_2
+import app.actions.LanguageBackAction
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
@@ -20,17 +20,18 @@ import com.google.android.material.textview.MaterialTextView
 import presets.LanguageList
 import support.AdUtils
 import app.belritec.support.UiUtils
-import viewbinding.BindingHolder
+import androidx.viewbinding.ViewBinding as BindingHolder
 import viewbinding.ViewFinder
 import java.util.Locale
 
 /**
  * Language list with an apply button and a banner ad.
  */
-class SelectLanguageFragment : BindingFragment() {
+class SelectLanguageFragment : BindingFragment<BindingHolder>() {
     /**
      * Empty until setupViews sets it to the device language code, for example "en".
      */
+    @JvmField
     var languageCode: String = ""
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BindingHolder {
@@ -73,7 +74,7 @@ class SelectLanguageFragment : BindingFragment() {
     /**
      * Lazy, so the adapter is built on first use in setupViews, once per fragment instance.
      */
-    private val languageAdapter = lazy {
+    val languageAdapter = lazy {
         LanguageAdapter(LanguageSelected(this))
     }
 
@@ -124,7 +125,7 @@ class SelectLanguageFragment : BindingFragment() {
             }
         )
 
-        UiUtils.addBackHandler(this@SelectLanguageFragment, a2_2(this, 3))
+        UiUtils.addBackHandler(this@SelectLanguageFragment, LanguageBackAction(this))
         val activity = activity
 
         if (activity != null) {
@@ -135,10 +136,13 @@ class SelectLanguageFragment : BindingFragment() {
     }
 
     companion object {
+        const val INITIAL_VALUE = 0
+
         /**
          * Returns true until OnBoardingFragment writes false, and also when the key was never
          * written.
          */
+        @JvmStatic
         fun isOnBoardingShown(context: ContextWrapper): Boolean {
             val sharedPreferences = context.getSharedPreferences(
                 "SHARE_PREF",
