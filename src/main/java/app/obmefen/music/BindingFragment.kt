@@ -8,10 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 abstract class BindingFragment<VB : ViewBinding>: Fragment() {
-    // Set in onCreateView, cleared in onDestroy.
-    @JvmField var _binding: VB? = null
-    // Read only while the view exists: it throws before onCreateView and after onDestroy.
-    val binding: VB get() = _binding!!
+    // Set in onCreateView; a lateinit field, so Java reads it directly.
+    lateinit var binding: VB
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
@@ -23,10 +21,9 @@ abstract class BindingFragment<VB : ViewBinding>: Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = createBinding(inflater, container).also { _binding = it }.root
+    ): View = createBinding(inflater, container).also { binding = it }.root
 
     override fun onDestroy() {
-        _binding = null
         super.onDestroy()
     }
 

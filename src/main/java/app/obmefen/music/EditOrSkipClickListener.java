@@ -5,11 +5,8 @@ import android.view.View;
 
 import com.torreza.belritec.obmefen.led.R;
 import com.torreza.belritec.obmefen.led.ui.DisplayLedTextFragment;
-import com.torreza.belritec.obmefen.led.ui.DisplayLedTextFragment.ApplyHistoryCoroutine;
 import com.torreza.belritec.obmefen.led.ui.OnBoardingFragment;
-import com.google.android.gms.internal.ads.qe0;
 
-import async.CoroutineLauncher;
 import app.belritec.support.UiUtils;
 
 /**
@@ -43,9 +40,8 @@ public final /* synthetic */ class EditOrSkipClickListener implements View.OnCli
         if (activity != null) {
             // 1 = portrait
             activity.setRequestedOrientation(1);
-            kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.k0_2.a;
-            CoroutineLauncher.launch(qe0.d(kotlinx.coroutines.internal.l.a), null,
-                    new ApplyHistoryCoroutine(fragment, null), 3);
+            // The edit button runs the same copy-and-open-editor coroutine.
+            fragment.binding.buttonEdit.callOnClick();
         }
     }
 }

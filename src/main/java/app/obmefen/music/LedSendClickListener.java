@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import app.actions.NavigateAction;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class LedSendClickListener implements View.OnClickListener {
                 // The click is logged before the ad. The follow-up step runs from the callback
                 // passed to showFullHomeAd.
                 UiUtils.logEvent((HomeFragment) fragment, (String) "home_click_item_disco", null);
-                ((HomeFragment) fragment).showFullHomeAd(new androidx.activity.l((HomeFragment) fragment, 1));
+                ((HomeFragment) fragment).showFullHomeAd(new NavigateAction((HomeFragment) fragment, R.id.themeFragment));
                 break;
 
             default:
@@ -72,12 +73,12 @@ public final class LedSendClickListener implements View.OnClickListener {
                 // All fields are copied from the view model at click time, so later edits do not
                 // change this entry.
                 LedTextHistory ledTextHistory = new LedTextHistory(
-                        0, ((LedTextFragment) fragment2).getViewModel().getText(),
-                        ((LedTextFragment) fragment2).getViewModel().getTextColor(),
-                        ((LedTextFragment) fragment2).getViewModel().getFont(),
-                        ((LedTextFragment) fragment2).getViewModel().getTextSize(),
-                        ((LedTextFragment) fragment2).getViewModel().getBackground(),
-                        ((LedTextFragment) fragment2).getViewModel().getScrollSpeed());
+                        0, ((LedTextFragment) fragment2).getViewModel().text,
+                        ((LedTextFragment) fragment2).getViewModel().textColor,
+                        ((LedTextFragment) fragment2).getViewModel().font,
+                        ((LedTextFragment) fragment2).getViewModel().textSize,
+                        ((LedTextFragment) fragment2).getViewModel().background,
+                        ((LedTextFragment) fragment2).getViewModel().scrollSpeed);
 
                 ViewBinding bindingHolder = ((LedTextFragment) fragment2).getBinding();
                 Intrinsics.checkNotNull(bindingHolder);
