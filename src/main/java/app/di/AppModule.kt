@@ -10,6 +10,6 @@ class AppModule(private val applicationContext: MainApplication) : (Module) -> U
     override fun invoke(module: Module) {
         // The application instance is the single Context binding, and it also resolves as
         // Application.
-        module.single<Context> { applicationContext } bind Application::class
+        module.single<Application> { applicationContext } bind Context::class
     }
 }
