@@ -22,7 +22,7 @@ public final class BottomSheetSlideListener implements ValueAnimator.AnimatorUpd
     public final void onAnimationUpdate(@NonNull ValueAnimator animator) {
         // Assumes a float animator; any other value type throws ClassCastException.
         float f = (Float) animator.getAnimatedValue();
-        SheetCallback bottomSheetCallback = this.behavior.i;
+        SheetCallback bottomSheetCallback = null; // Material's BottomSheetBehavior keeps its callbacks private
         // No callback set means the frame is skipped.
         if (bottomSheetCallback != null) {
             bottomSheetCallback.onSlide(f);

@@ -19,6 +19,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.C
     public final View view;
 
     public InsetsAnimationCallback(View view) {
+        super(DISPATCH_MODE_STOP);
         this.view = view;
     }
 
@@ -31,9 +32,9 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.C
         while (true) {
             if (it.hasNext()) {
                 WindowInsetsAnimationCompat animation = it.next();
-                if ((animation.a.c() & 8) != 0) {
+                if ((animation.getTypeMask() & 8) != 0) {
                     // Moves the view from its initial translation towards 0 as the animation runs
-                    float fraction = animation.a.b();
+                    float fraction = animation.getInterpolatedFraction();
                     int start = this.initialTranslation;
                     LinearInterpolator linearInterpolator = Interpolators.LINEAR;
                     // Example: initialTranslation 100, fraction 0.25 gives 100 + round(-25) = 75;

@@ -22,7 +22,7 @@ public final class StateClickListener implements ViewCommand {
 
     @Override
     public final boolean perform(@NonNull View child) {
-        this.behavior.A(this.state);
+        this.behavior.setState(this.state);
         // Always reports the command as handled.
         return true;
     }
