@@ -11,4 +11,6 @@ object IronSource {
     @JvmStatic
     fun onResume(activity: Activity) {
     }
+
+    enum class AD_UNIT { REWARDED_VIDEO, INTERSTITIAL, BANNER, OFFERWALL, NATIVE_AD }
 }
