@@ -12,17 +12,17 @@ import bytestrings.SegmentedByteString;
 import common.ConfigFlags;
 import common.ValueSupplier;
 import enumchecks.EnumNullChecks;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import intrinsics.NullChecks;
 import model.Element;
 import reflection.ObjectConstructor;
 import results.Outcome;
-import runtime.Lazy;
-import runtime.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 import runtime.SafePublicationLazyImpl;
 import runtime.SynchronizedLazyImpl;
 import runtime.UnsafeLazyImpl;
-import types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
  * Static helpers for JVM signature sets, lazy creation and segment lookup; the instance also acts
