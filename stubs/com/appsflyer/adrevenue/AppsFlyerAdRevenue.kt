@@ -3,6 +3,7 @@ package com.appsflyer.adrevenue
 
 import android.app.Application
 import com.appsflyer.adrevenue.adnetworks.AppsFlyerAdRevenueWrapperType
+import com.appsflyer.adrevenue.adnetworks.admob.AppsFlyerAdMobWrapper
 
 class AppsFlyerAdRevenue private constructor() {
 
@@ -21,5 +22,9 @@ class AppsFlyerAdRevenue private constructor() {
         @JvmStatic
         fun initialize(adRevenue: AppsFlyerAdRevenue) {
         }
+
+        /** The AdMob wrapper, which records nothing here. */
+        @JvmStatic
+        fun adMobWrapper() = AppsFlyerAdMobWrapper()
     }
 }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import e2.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import e2.MediaSource;
 import qa.Provider;
 

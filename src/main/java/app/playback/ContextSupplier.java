@@ -2,8 +2,8 @@ package app.playback;
 
 import android.content.Context;
 
-import e2.DefaultMediaSourceFactory;
-import n2.DefaultExtractorsFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import qa.Provider;
 
 public final class ContextSupplier implements Provider {

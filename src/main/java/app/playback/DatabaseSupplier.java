@@ -4,7 +4,7 @@ import android.content.Context;
 
 import j2.DefaultBandwidthMeter;
 import qa.Provider;
-import ra.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 public final class DatabaseSupplier implements Provider {
     public final Context context;

@@ -6,8 +6,8 @@ import com.applovin.exoplayer2.l.p;
 
 import a8.LogEventDropped;
 import e8.EventStore;
-import o1.Player;
-import r1.ListenerSet;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 import t7.Encoding;
 
 /**

@@ -4,9 +4,9 @@ import android.view.Display;
 
 import com.applovin.exoplayer2.m.m_2;
 
-import o1.Player;
-import r1.ListenerSet;
-import app.playback.listeners.AnalyticsListener;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * kind 0 delivers the metadata held by the listener's manager. Any other kind only null-checks the

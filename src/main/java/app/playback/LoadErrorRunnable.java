@@ -2,8 +2,8 @@ package app.playback;
 
 import android.util.Pair;
 
-import e2.LoadEventInfo;
-import e2.MediaLoadData;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import e2.MediaSource;
 import e2.SourceEventListener;
 

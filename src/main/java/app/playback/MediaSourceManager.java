@@ -7,23 +7,23 @@ import android.util.Pair;
 import androidx.annotation.Nullable;
 
 import a2.DrmEventListener;
-import e2.LoadEventInfo;
-import e2.MaskingMediaPeriod;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MaskingMediaPeriod;
 import e2.MaskingMediaSource;
 import e2.MaskingTimeline;
-import e2.MediaLoadData;
-import e2.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaPeriod;
 import e2.MediaSource;
-import e2.ShuffleOrder;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 import e2.SourceEventListener;
 import m0.TaskRunnable;
-import o1.Timeline;
+import androidx.media3.common.Timeline;
 import r1.HandlerWrapper;
 import r1.SystemHandlerWrapper;
-import r1.Util;
-import t1.TransferListener;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.TransferListener;
 import app.playback.listeners.AnalyticsCollector;
-import app.playback.listeners.PlayerId;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class MediaSourceManager {
 
     public MediaSourceManager(ManagerHost host, AnalyticsCollector analyticsCollector, HandlerWrapper applicationHandler, PlayerId playerId) {
         this.host = host;
-        this.shuffleOrder = new ShuffleOrder.DefaultShuffleOrder();
+        this.shuffleOrder = new ShuffleOrder.DefaultShuffleOrder(0);
         this.holdersByMediaPeriod = new IdentityHashMap();
         this.holdersByUid = new HashMap();
         this.holders = new ArrayList();

@@ -5,14 +5,14 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import collect.PeriodIdList;
-import common.Format;
-import common.Player;
-import decoder.DecoderCounters;
+import androidx.media3.common.Format;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DecoderCounters;
 import decoder.DecoderReuseInfo;
 import drm.DrmEventListener;
-import source.MediaSource;
-import source.MediaSourceEventListener;
-import upstream.BandwidthMeter;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 /**
  * Merges the player, media-source, bandwidth and DRM listener contracts with extra analytics

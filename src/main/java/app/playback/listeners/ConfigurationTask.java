@@ -1,6 +1,6 @@
 package app.playback.listeners;
 
-import decoder.DecoderCounters;
+import androidx.media3.exoplayer.DecoderCounters;
 import sync.SyncGuard;
 import transport.TransportContext;
 import upload.Uploader;

@@ -1,6 +1,6 @@
 package app.playback.listeners;
 
-import common.Player;
+import androidx.media3.common.Player;
 import util.ListenerSet;
 
 /**

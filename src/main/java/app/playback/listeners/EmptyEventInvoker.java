@@ -1,6 +1,6 @@
 package app.playback.listeners;
 
-import common.Format;
+import androidx.media3.common.Format;
 import decoder.DecoderReuseInfo;
 import util.ListenerSet;
 

@@ -9,13 +9,13 @@ import java.util.Objects;
 
 import base.Equality;
 import common.FlagSet;
-import common.MediaMetadata;
-import common.PlaybackParameters;
-import common.Player;
-import common.Timeline;
-import decoder.DecoderCounters;
-import source.MediaLoadData;
-import source.MediaSource;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
 
 public interface PlaybackListener {
     default void onMediaMetadataChanged(MediaMetadata metadata) {

@@ -1,0 +1,27 @@
+// Stand-in for a media3 playlist forwarding lambda: reports a started load for the mapped window and period.
+package app.playback;
+
+import android.util.Pair;
+
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+
+public final class LoadStartedRunnable implements Runnable {
+    public final MediaSourceManager.MediaSourceEventListener listener;
+    public final Pair pair;
+    public final LoadEventInfo loadEventInfo;
+    public final MediaLoadData mediaLoadData;
+
+    public LoadStartedRunnable(MediaSourceManager.MediaSourceEventListener listener, Pair pair, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+        this.listener = listener;
+        this.pair = pair;
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
+    }
+
+    @Override
+    public void run() {
+        listener.manager.analyticsCollector.onLoadStarted((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second, loadEventInfo, mediaLoadData);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's shaded ExoPlayer MediaLoadData: AppLovin's player is not here, only the type is named.
+package com.applovin.exoplayer2.h;
+
+public final class m_2 {
+}
