@@ -5,13 +5,13 @@ import android.content.Context
 import android.util.Base64
 import android.view.View
 
-import annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import attributes.TypeAttributeUtils
 import bridge.Bridge
-import builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import checker.NewKotlinTypeChecker
 
-import com.appsflyer.adrevenue.R
+import androidx.lifecycle.runtime.R
 import com.google.android.gms.internal.ads.au
 import com.google.android.gms.internal.ads.c12
 import com.google.android.gms.internal.ads.g60
@@ -22,18 +22,18 @@ import com.google.android.gms.internal.measurement.ka_2
 import com.pgl.ssdk.ces.a_2
 
 import core.Result
-import descriptors.ClassDescriptor
-import descriptors.ClassifierDescriptorWithTypeParameters
-import descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import enhancement.TypeEnhancement
 import errors.MissingAndroidContextException
 import extractor.ParsableByteArray
-import jvm.JvmClassName
-import mapping.TypeMappingConfigurationImpl
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
 import measurement.MeasurementFlags
 import measurement.ValueSupplier
-import module.Module
-import name.FqName
+import org.koin.core.module.Module
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import navigation.NavOptions
 import navigation.NavOptionsBuilder
 import platform.JavaToKotlinClassMap
@@ -41,19 +41,19 @@ import resolve.DescriptorUtils
 import scope.Scope
 import signature.TypeSignatureMapping
 import structure.ReflectClassUtil
-import structure.ReflectJavaAnnotation
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation
 
-import types.FlexibleType
-import types.KotlinType
-import types.KotlinTypeFactory
-import types.SimpleType
-import types.StarProjectionImpl
-import types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import types.TypeProjectionImpl
 import types.TypeSubstitutions
 import androidx.lifecycle.TypeUtils
-import types.UnwrappedType
-import types.Variance
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 import java.util.concurrent.Executor
 
@@ -413,7 +413,7 @@ class t0_2 : ValueSupplier {
         @JvmStatic
         fun n(annotations: Array<Annotation>, fqName: FqName): ReflectJavaAnnotation? {
             val annotation = annotations.firstOrNull {
-                ReflectClassUtil.classId(b3_2.f(b3_2.b(it))).asSingleFqName() == fqName
+                ReflectClassUtil.classId(it.annotationClass.java).asSingleFqName() == fqName
             }
             return if (annotation != null) ReflectJavaAnnotation(annotation) else null
         }
@@ -430,12 +430,12 @@ class t0_2 : ValueSupplier {
         @JvmStatic
         fun p(type: KotlinType): KotlinBuiltIns = type.constructor.builtIns
 
-        /** First upper bound whose descriptor is a class of kind other than 2 and 5, else the first upper bound. */
+        /** First upper bound whose descriptor is a class that is neither an interface nor an annotation class, else the first upper bound. */
         @JvmStatic
         fun q(typeParameter: TypeParameterDescriptor): KotlinType {
             return typeParameter.upperBounds.firstOrNull {
                 val classDescriptor = it.constructor.declarationDescriptor as? ClassDescriptor
-                classDescriptor != null && classDescriptor.kind != 2 && classDescriptor.kind != 5
+                classDescriptor != null && classDescriptor.kind != kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.INTERFACE && classDescriptor.kind != kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.ANNOTATION_CLASS
             } ?: typeParameter.upperBounds.first()
         }
 
