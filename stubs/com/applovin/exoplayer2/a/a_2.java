@@ -17,6 +17,9 @@ public final class a_2 {
     public static void W(b_2.a_2 eventTime, boolean flag, int value, b_2 listener) {
     }
 
+    public static void h(b_2.a_2 eventTime, b_2 listener) {
+    }
+
     public static void h0(b_2.a_2 eventTime, com.applovin.exoplayer2.h.m_2 mediaLoadData, b_2 listener) {
     }
 

@@ -10,4 +10,8 @@ public final class a_2 {
     public a_2(b_2 metadata) {
         this.g = metadata;
     }
+
+    /** A fetch response. */
+    public static final class a_3 {
+    }
 }
