@@ -8,6 +8,12 @@ grep -v '^#' src/build/staged.txt | while read -r f; do
   [ -n "$f" ] || continue
   mkdir -p "$T/staged/$(dirname "$f")"; ln -s "$PWD/src/main/java/$f" "$T/staged/$f"
 done
+# Temporary compile-only placeholders (src/build/placeholders, same paths) for classes of other issues
+# that staged files name; each is linked only while the real file is not staged.
+[ -d src/build/placeholders ] && (cd src/build/placeholders && find . -type f | sed 's|^\./||') | while read -r f; do
+  grep -qxF "$f" src/build/staged.txt && continue
+  mkdir -p "$T/staged/$(dirname "$f")"; ln -s "$PWD/src/build/placeholders/$f" "$T/staged/$f"
+done
 R=(); PK=()
 for f in $T/aars/*.aar; do
   n=$(basename $f .aar); d=$T/aar/$n

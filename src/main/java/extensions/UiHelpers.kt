@@ -1,6 +1,9 @@
 package extensions
 
+import android.app.Activity
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.ads.AdManager
 import app.belritec.support.UiUtils
 
 // The UiUtils helpers under the names that callers import from this package.
@@ -10,3 +13,5 @@ fun Fragment.logEvent(event: String, map: Map<String, String>? = null) = UiUtils
 fun Fragment.addBackHandler(action: Runnable) = UiUtils.addBackHandler(this, action)
 
 fun Fragment.setToolbarBackAction(exitAction: Runnable) = UiUtils.setToolbarBackAction(this, exitAction)
+
+fun Activity.setBannerAds(container: ViewGroup, placement: String) = AdManager.loadAppIcon(this, container, placement)

@@ -26,6 +26,20 @@ public final class ActionDialogBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  // The names PermissionDialog reads: secondaryButton is the confirm button, primaryButton the
+  // cancel button.
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final MaterialButton primaryButton;
+
+  @NonNull
+  public final MaterialButton secondaryButton;
+
   /**
    * The buttons come before iconImage, unlike the field order. negativeButton and positiveButton
    * share a type, so swapping those two compiles and silently exchanges them.
@@ -38,6 +52,10 @@ public final class ActionDialogBinding implements ViewBinding {
     this.negativeButton = negativeButton;
     this.positiveButton = positiveButton;
     this.titleText = titleText;
+    this.icon = iconImage;
+    this.messageText = titleText;
+    this.primaryButton = negativeButton;
+    this.secondaryButton = positiveButton;
   }
 
   @Override

@@ -25,6 +25,10 @@ public final class DialogButtonsBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  // The name NotificationPermissionDialog reads.
+  @NonNull
+  public final TextView messageText;
+
   /**
    * negativeButton precedes positiveButton. As both are MaterialButtons, a reversed call still
    * compiles and swaps them.
@@ -36,6 +40,7 @@ public final class DialogButtonsBinding implements ViewBinding {
     this.negativeButton = negativeButton;
     this.positiveButton = positiveButton;
     this.titleText = titleText;
+    this.messageText = titleText;
   }
 
   @Override

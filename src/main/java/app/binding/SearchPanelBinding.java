@@ -1,6 +1,10 @@
 package app.binding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.torreza.belritec.obmefen.led.R;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -38,6 +42,31 @@ public final class SearchPanelBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView titleText;
 
+  // The fragment reads the views by their ids, ClickHandler the seek bar as flashTimeSeekBar.
+  @NonNull
+  public final FrameLayout banner;
+
+  @NonNull
+  public final MaterialTextView buttonApply;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerViewApps;
+
+  @NonNull
+  public final EditText searchView;
+
+  @NonNull
+  public final SeekBar seekbarSpeed;
+
+  @NonNull
+  public final SeekBar flashTimeSeekBar;
+
+  @NonNull
+  public final MaterialTextView textTime;
+
   /**
    * Argument order differs widely from field order: statusText comes second and titleText last.
    * Both are MaterialTextViews, so swapping them compiles and binds status text where the title
@@ -55,6 +84,24 @@ public final class SearchPanelBinding implements ViewBinding {
     this.speedSlider = speedSlider;
     this.statusText = statusText;
     this.titleText = titleText;
+    this.banner = frame;
+    this.buttonApply = statusText;
+    this.progressBar = progress;
+    this.recyclerViewApps = recyclerView;
+    this.searchView = inputText;
+    this.seekbarSpeed = speedSlider;
+    this.flashTimeSeekBar = speedSlider;
+    this.textTime = titleText;
+  }
+
+  @NonNull
+  public static SearchPanelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_set_flash_notification, parent, attachToParent);
+    return new SearchPanelBinding((ConstraintLayout) root, root.findViewById(R.id.banner),
+        root.findViewById(R.id.buttonApply), root.findViewById(R.id.progressBar),
+        root.findViewById(R.id.recyclerViewApps), root.findViewById(R.id.searchView),
+        root.findViewById(R.id.seekbarSpeed), root.findViewById(R.id.textTime));
   }
 
   @Override

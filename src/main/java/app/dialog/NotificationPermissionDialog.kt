@@ -11,6 +11,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import app.binding.DialogButtonsBinding
 import app.obmefen.music.MultiActionClickListener2
 import app.obmefen.music.NotificationConfirmListener
@@ -59,6 +60,21 @@ class NotificationPermissionDialog : DialogFragment() {
         }
         val resourceName = root.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    /**
+     * Shows the dialog allowing state loss, so it can be called after the host saved its state; an
+     * IllegalStateException from the transaction is only printed.
+     */
+    fun showDialog(manager: FragmentManager, tag: String?) {
+        try {
+            manager.beginTransaction().let {
+                it.add(this, tag)
+                it.commitAllowingStateLoss()
+            }
+        } catch (ex: IllegalStateException) {
+            ex.printStackTrace()
+        }
     }
 
     override fun onResume() {

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import app.binding.ActionDialogBinding
 import app.obmefen.music.HomeBelriTecClickListener
 import app.belritec.support.UiUtils
@@ -35,8 +36,8 @@ class PermissionDialog : DialogFragment() {
      * audio record. Any other value skips the event and leaves the icon and message as the layout
      * has them.
      */
-    var permissionType: Int = 0
-    var onCancelled: (() -> Unit)? = null
+    @JvmField var permissionType: Int = 0
+    @JvmField var onCancelled: (() -> Unit)? = null
     var binding: ActionDialogBinding? = null
 
     override fun onCreateView(
@@ -81,6 +82,21 @@ class PermissionDialog : DialogFragment() {
         }
         val resourceName = root.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    /**
+     * Shows the dialog allowing state loss, so it can be called after the host saved its state; an
+     * IllegalStateException from the transaction is only printed.
+     */
+    fun showDialog(manager: FragmentManager, tag: String?) {
+        try {
+            manager.beginTransaction().let {
+                it.add(this, tag)
+                it.commitAllowingStateLoss()
+            }
+        } catch (ex: IllegalStateException) {
+            ex.printStackTrace()
+        }
     }
 
     override fun onResume() {

@@ -29,6 +29,6 @@ class DiscoThemeViewModel(val appRepository: AppRepository) : ViewModel() {
 
   var isSelected: Boolean = false
   var isPlaying: Boolean = false
-  var text: String? = null
+  @JvmField var text: String? = null
   var isLoading: Boolean = false
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class MusicViewModel(val appRepository: AppRepository) : ViewModel() {
 
     val musicList = MutableLiveData<List<DiscoMusic>>()
-    var currentMusic: DiscoMusic? = null
+    @JvmField var currentMusic: DiscoMusic? = null
 
     init {
         // Loading starts on construction, so musicList fills without an explicit call.

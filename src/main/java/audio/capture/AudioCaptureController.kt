@@ -3,9 +3,12 @@ package audio.capture
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
+import be.tarsos.dsp.AudioDispatcher
+import be.tarsos.dsp.io.TarsosDSPAudioFormat
+import be.tarsos.dsp.onsets.PercussionOnsetDetector
 
 class AudioCaptureController {
-    private lateinit var dispatcher: z4.a_2
+    private lateinit var dispatcher: AudioDispatcher
     private lateinit var thread: Thread
     var bufferSize = 0
 
@@ -18,32 +21,25 @@ class AudioCaptureController {
             AudioFormat.CHANNEL_IN_MONO,
             AudioFormat.ENCODING_PCM_16BIT
         )
-        val bufferSize2 = s / 2
-        // Throws when the platform minimum exceeds 2048 bytes, the fixed buffer passed below. For
-        // example, a minimum of 4096 halves to 2048 > 1024.
-        if (bufferSize2 > 1024) {
-            throw IllegalArgumentException("Buffer size too small should be at least ${s * 2}")
-        } else {
+        // The record's buffer holds at least the platform minimum and the dispatcher's 1024 samples.
             val audioRecord =
                 AudioRecord(
                     MediaRecorder.AudioSource.MIC,
                     22050,
                     AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT,
-                    2048
+                    maxOf(s, 2048)
                 )
-            val format = a5.b_2(22050)
-            val input: b5.a_2 = b5.a_2(audioRecord, format)
+            val format = TarsosDSPAudioFormat(22050f, 16, 1, true, false)
+            val input = AndroidAudioInputStream(audioRecord, format)
             // Recording starts before the dispatcher thread does.
             audioRecord.startRecording()
-            dispatcher = z4.a_2(input)
-            val processor = c5.a_2(AudioCaptureHandler(this, 1, callback))
-            dispatcher.f.add(processor)
-            val s2 = "Added an audioprocessor to the list of processors: " + processor.toString()
-            z4.a_2.q.fine(s2)
+            dispatcher = AudioDispatcher(input, 1024, 0)
+            // A percussion (clap or beat) onset detector at TarsosDSP's default sensitivity and threshold.
+            val processor = PercussionOnsetDetector(22050f, 1024, AudioCaptureHandler(callback), 20.0, 8.0)
+            dispatcher.addAudioProcessor(processor)
             thread = Thread(dispatcher, "Audio Dispatcher")
             thread.start()
-        }
     }
 
     /**
@@ -51,7 +47,7 @@ class AudioCaptureController {
      */
     fun stop() {
         try {
-            dispatcher.b()
+            dispatcher.stop()
             thread.interrupt()
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentActivity
 
 // ------------------------ holder class --------------------
 class ShakeSensor(activity: FragmentActivity, val onShake: () -> Unit) {
-    var available = false
-    var sensorManager: SensorManager? = null
-    val accelerometer: Sensor?
-    var listener: ShakeListener? = null
+    @JvmField var available = false
+    @JvmField var sensorManager: SensorManager? = null
+    @JvmField val accelerometer: Sensor?
+    @JvmField var listener: ShakeListener? = null
 
     /**
      * Without an accelerometer, sensorManager is set to null and listener stays null. Callers must

@@ -12,6 +12,7 @@ import android.widget.ImageView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
@@ -333,6 +334,10 @@ object UiUtils {
     @JvmStatic fun navigateBack(fragment: Fragment) = fragment.navigateUp()
     @JvmStatic fun popBackStack(fragment: Fragment) = fragment.navigateUp()
     @JvmStatic fun goBack(fragment: Fragment) = fragment.navigateUp()
+    // Back from a screen that names the activity instead of itself: the activity's screen goes up.
+    @JvmStatic fun launchAndFinish(activity: FragmentActivity) {
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigateUp()
+    }
 
     @JvmStatic fun canNavigate(fragment: Fragment, destinationId: Int) = fragment.canNavigate(destinationId)
 

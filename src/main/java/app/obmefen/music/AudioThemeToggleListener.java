@@ -40,7 +40,7 @@ public final class AudioThemeToggleListener implements CompoundButton.OnCheckedC
                         // 0 is PackageManager.PERMISSION_GRANTED; capture starts only once
                         // RECORD_AUDIO is granted.
                         if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
-                            AudioCaptureController.start((AudioCaptureController) flashManagerLazy.getValue(),
+                            ((AudioCaptureController) flashManagerLazy.getValue()).start(
                                     new FlashToggleLoggingAction(flashFragment));
                         } else {
                             // Without the permission, a dialog asks for it first

@@ -30,11 +30,11 @@ public final /* synthetic */ class BackOrDismissClickListener implements View.On
             ze.j_2.e(dialog, "this$0");
             // The callback runs before the dialog is dismissed. A null callback or a null dialog
             // is skipped, and the other step still runs.
-            ye.a_2<oe.l> callback = dialog.callback;
+            kotlin.jvm.functions.Function0<kotlin.Unit> callback = dialog.onCancelled;
             if (callback != null) {
                 callback.invoke();
             }
-            Dialog currentDialog = dialog.dialog;
+            Dialog currentDialog = dialog.getDialog();
             if (currentDialog != null) {
                 currentDialog.dismiss();
                 return;

@@ -7,10 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
-abstract class BindingFragment<VB : ViewBinding>: Fragment() {
-    // Set in onCreateView, cleared in onDestroy.
-    var binding: VB? = null
-
+abstract class BindingFragment<VB : ViewBinding>: BindingFragmentBase<VB>() {
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     /**

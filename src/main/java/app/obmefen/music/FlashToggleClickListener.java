@@ -36,9 +36,9 @@ public final class FlashToggleClickListener implements View.OnClickListener {
 
                 DiscoThemeViewModel discoThemeViewModel = fragment.getViewModel();
                 // playing is inverted, and the button's activated state mirrors the new value.
-                boolean toggled = !discoThemeViewModel.playing;
-                discoThemeViewModel.playing = toggled;
-                boolean playing = fragment.getViewModel().playing;
+                boolean toggled = !discoThemeViewModel.isPlaying();
+                discoThemeViewModel.setPlaying(toggled);
+                boolean playing = fragment.getViewModel().isPlaying();
                 view.setActivated(playing);
                 // A true playing flag stops the blinking and a false one starts it.
                 if (playing) {

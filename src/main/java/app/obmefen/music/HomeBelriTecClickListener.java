@@ -41,7 +41,7 @@ public final class HomeBelriTecClickListener implements View.OnClickListener {
             default:
                 int finalIndex2 = PermissionDialog.UNSET;
                 Intrinsics.checkNotNullParameter(this.target, "this$0");
-                Dialog permissionDialog = ((PermissionDialog) this.target).n_3;
+                Dialog permissionDialog = ((PermissionDialog) this.target).getDialog();
                 // dismiss is called only when n_3 holds a dialog.
                 if (permissionDialog != null) {
                     permissionDialog.dismiss();

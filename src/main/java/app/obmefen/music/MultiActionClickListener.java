@@ -33,10 +33,10 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
             case 0: {
                 AdvancedSettingsFragment fragment = (AdvancedSettingsFragment) this.target;
                 ze.j_2.e(fragment, "this$0");
-                i4.a_2 binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 ze.j_2.b(binding);
                 ((AdvancedSettingsBinding) binding).switchVibrateMode.toggle();
-                i4.a_2 currentBinding = fragment.binding;
+                androidx.viewbinding.ViewBinding currentBinding = fragment.binding;
                 ze.j_2.b(currentBinding);
                 boolean checked = ((AdvancedSettingsBinding) currentBinding).switchVibrateMode.isChecked();
                 oe.g_2[] params = new oe.g_2[1];

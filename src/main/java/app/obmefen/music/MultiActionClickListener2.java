@@ -92,7 +92,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             default:
                 int finalIndex = NotificationPermissionDialog.UNSET;
                 Intrinsics.checkNotNullParameter((NotificationPermissionDialog) this.target, "this$0");
-                Dialog dialog = ((NotificationPermissionDialog) this.target).n_3;
+                Dialog dialog = ((NotificationPermissionDialog) this.target).getDialog();
                 // The null check covers the case where n_3 is not set.
                 if (dialog != null) dialog.dismiss();
                 break;

@@ -37,7 +37,7 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
             case 0: {
                 AdvancedSettingsFragment fragment = (AdvancedSettingsFragment) this.target;
                 ze.j_2.e(fragment, "this$0");
-                i4.a_2 binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 ze.j_2.b(binding);
                 MaterialTextView textEnd = ((AdvancedSettingsBinding) binding).textEnd;
                 ze.j_2.d(textEnd, "binding.textEnd");
@@ -75,14 +75,14 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
                     // A result of 0 counts as granted, and then the screen applies and closes at
                     // once. Otherwise a type-0 PermissionDialog is shown, and its callback
                     // continues the flow.
-                    if ((k0.a_2.a(activity, "android.permission.READ_PHONE_STATE") != 0 ? 0 : permitted) != 0) {
+                    if ((androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") != 0 ? 0 : permitted) != 0) {
                         fragment.onPermissionGranted();
                         UiUtils.popBackStack(fragment);
                     } else {
                         InComingCallPermissionCallback callback = new InComingCallPermissionCallback(fragment);
                         PermissionDialog dialog = new PermissionDialog();
-                        dialog.type = 0;
-                        dialog.callback = callback;
+                        dialog.permissionType = 0;
+                        dialog.onCancelled = callback;
                         dialog.show(fragment.getChildFragmentManager(), null);
                     }
                 }

@@ -33,7 +33,7 @@ public final /* synthetic */ class ScrollSpeedClickListener implements View.OnCl
         }
         BindingFragment fragment = (BelriTecFragment) this.target;
         ze.j_2.e(fragment, "this$0");
-        i4.a_2 binding = fragment.binding;
+        androidx.viewbinding.ViewBinding binding = fragment.binding;
         ze.j_2.b(binding);
         // This only reads the switch; the click never toggles it. When the switch is off, the
         // event is logged and nothing else happens.

@@ -25,9 +25,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o1.q0_2;
-import o1.y0_2;
-
 import pe.f0_2;
 
 /**
@@ -48,26 +45,11 @@ public final class ClickHandler implements View.OnClickListener {
         int type = this.actionType;
         Object obj = this.target;
         switch (type) {
-            case 0:
-                androidx.media3.ui.c_2.i_2 owner = (androidx.media3.ui.c_2.i_2) obj;
-                androidx.media3.ui.c_2 controls = owner.this$0$;
-                q0_2 player = controls.C0;
-                // A null player or a false i(29) leaves the parameters unchanged and the dialog
-                // open.
-                if (player != null && player.i(29)) {
-                    y0_2 parameters = controls.C0.m();
-                    // New parameters are built from the current ones and applied before the dialog
-                    // is dismissed.
-                    controls.C0.v(parameters.a().b(3).e().a());
-                    controls.m.dismiss();
-                    return;
-                }
-                return;
             case 1:
                 AdvancedSettingsFragment advancedSettingsFragment = (AdvancedSettingsFragment) obj;
                 int defaultValue = AdvancedSettingsFragment.DEFAULT_VALUE;
                 ze.j_2.e(advancedSettingsFragment, "this$0");
-                i4.a_2 advancedBinding = advancedSettingsFragment.binding;
+                androidx.viewbinding.ViewBinding advancedBinding = advancedSettingsFragment.binding;
                 ze.j_2.b(advancedBinding);
                 MaterialTextView materialTextView = ((AdvancedSettingsBinding) advancedBinding).textStart;
                 ze.j_2.d(materialTextView, "binding.textStart");
@@ -78,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int defaultIndex = InComingCallFragment.DEFAULT_INDEX;
                 ze.j_2.e(inComingCallFragment, "this$0");
                 UiUtils.logEvent(inComingCallFragment, "incomingcall_click_play", null);
-                i4.a_2 callBinding = inComingCallFragment.binding;
+                androidx.viewbinding.ViewBinding callBinding = inComingCallFragment.binding;
                 ze.j_2.b(callBinding);
                 // The play button's activated state works as the flashing flag. Activated means
                 // stop; otherwise start.
@@ -108,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 Context activity = setFlashNotificationFragment.getActivity();
                 if (activity != null) {
-                    i4.a_2 notificationBinding = setFlashNotificationFragment.binding;
+                    androidx.viewbinding.ViewBinding notificationBinding = setFlashNotificationFragment.binding;
                     ze.j_2.b(notificationBinding);
                     // The seek bar counts tenths, so progress 25 is stored as 2.5f.
                     float progress = ((SearchPanelBinding) notificationBinding).flashTimeSeekBar.getProgress() / 10.0f;
@@ -123,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Iterator<AppInfo> it = ((ArrayList<AppInfo>) setFlashNotificationFragment.appList.getValue()).iterator();
                     while (it.hasNext()) {
                         AppInfo next = it.next();
-                        List<AppInfo> currentList = setFlashNotificationFragment.getAppAdapter().i.f;
+                        List<AppInfo> currentList = setFlashNotificationFragment.getAppAdapter().getCurrentList();
                         ze.j_2.d(currentList, "appAdapter.currentList");
                         Iterator<AppInfo> it2 = currentList.iterator();
                         AppInfo match;
@@ -161,20 +143,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // even if nothing was saved.
                 Toast.makeText(view.getContext(), setFlashNotificationFragment.getString(R.string.apply_successfully_text), 0).show();
                 UiUtils.navigateUp(setFlashNotificationFragment);
-                return;
-            default:
-                // Any actionType not matched above lands here, and target must then be an na.e_2.
-                na.e_2 clearTextDelegate = (na.e_2) obj;
-                EditText editText = clearTextDelegate.i;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    // q() still runs when the text is null, but not when the field is null.
-                    clearTextDelegate.q();
-                    return;
-                }
                 return;
         }
     }

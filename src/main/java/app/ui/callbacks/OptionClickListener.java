@@ -16,14 +16,9 @@ import app.obmefen.music.BindingFragment;
 import app.belritec.support.UiUtils;
 import app.viewmodel2.FlashSettingsViewModel;
 
-import o1.q0_2;
-import o1.y0_2;
-
-import r1.f0_2;
-
 /**
- * Type 0 applies automatic track selection, 1 flips normal mode, 2 handles the notification
- * switch, and any other type picks double speed.
+ * Type 1 flips normal mode, 2 handles the notification switch, and any other type picks double
+ * speed.
  */
 public final class OptionClickListener implements View.OnClickListener {
     public final int type;
@@ -40,33 +35,17 @@ public final class OptionClickListener implements View.OnClickListener {
         int type = this.type;
         Object obj = this.target;
         switch (type) {
-            case 0:
-                androidx.media3.ui.c_2 controlView = ((androidx.media3.ui.c_2.a_2) obj).this$0$;
-                q0_2 player = controlView.C0;
-                // Nothing happens without a player or when i(29) is false.
-                if (player != null && player.i(29)) {
-                    y0_2 parameters = controlView.C0.m();
-                    q0_2 currentPlayer = controlView.C0;
-                    int sdkInt = f0_2.a;
-                    // The new parameters are built from the player's current ones.
-                    currentPlayer.v(parameters.a().b(1).g(1).a());
-                    String autoLabel = controlView.getResources().getString(R.string.exo_track_selection_auto);
-                    // Entry 1 of h.j shows the auto-selection text before the popup closes.
-                    controlView.h.j[1] = autoLabel;
-                    controlView.m.dismiss();
-                }
-                return;
             case 1:
                 AdvancedSettingsFragment advancedSettingsFragment = (AdvancedSettingsFragment) obj;
                 int defaultValue = AdvancedSettingsFragment.DEFAULT_VALUE;
-                i4.a_2 holder = advancedSettingsFragment.binding;
+                androidx.viewbinding.ViewBinding holder = advancedSettingsFragment.binding;
                 ((AdvancedSettingsBinding) holder).normalModeSwitch.toggle();
-                i4.a_2 holder2 = advancedSettingsFragment.binding;
+                androidx.viewbinding.ViewBinding holder2 = advancedSettingsFragment.binding;
                 boolean checked = ((AdvancedSettingsBinding) holder2).normalModeSwitch.isChecked();
                 UiUtils.logEvent(advancedSettingsFragment, "adv_settings_on_off_normal_mode",
                         pe.f0_2.m(new oe.g_2[]{new oe.g_2<>("on_off", String.valueOf(checked))}));
                 FlashSettingsViewModel viewModel = advancedSettingsFragment.getViewModel();
-                viewModel.normalModeFlash.i(checked);
+                viewModel.normalModeFlash.setValue(checked);
                 Context context = viewModel.context;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("SHARE_PREF", 0);
                 // The view model and "KEY_FLASH_IN_NORMAL_MODE" both receive the same value and
@@ -76,7 +55,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 2:
                 BindingFragment belriTecFragment = (BelriTecFragment) obj;
                 int flashDefaultValue = BelriTecFragment.DEFAULT_VALUE;
-                i4.a_2 holder3 = belriTecFragment.binding;
+                androidx.viewbinding.ViewBinding holder3 = belriTecFragment.binding;
                 // The switch is read, not toggled. Navigation happens only when it is on, and
                 // turning it off just logs the event.
                 boolean isChecked = ((BelriTecBinding) holder3).notificationSwitch.isChecked();

@@ -19,8 +19,8 @@ import app.viewmodel2.FlashSettingsViewModel;
 import pe.f0_2;
 
 /**
- * Type 0 handles a settings row, 1 flips silent mode, 2 handles back, and 3 switches to a custom
- * pattern. Any other type picks the Darlington font.
+ * Type 1 flips silent mode, 2 handles back, and 3 switches to a custom pattern. Any other type
+ * picks the Darlington font.
  */
 public final class SettingsClickListener implements View.OnClickListener {
     public final int type;
@@ -37,36 +37,17 @@ public final class SettingsClickListener implements View.OnClickListener {
         int type = this.type;
         Object obj = this.target;
         switch (type) {
-            case 0:
-                androidx.media3.ui.c_2.f settingHolder = (androidx.media3.ui.c_2.f) obj;
-                // The position can be -1 while the row is changing. It then falls through to
-                // dismiss.
-                int adapterPosition = settingHolder.getAdapterPosition();
-                androidx.media3.ui.c_2 controlView = settingHolder.this$0;
-                View anchorView = controlView.B;
-                // Row 0 opens i and row 1 opens k, both anchored at B, which must be non-null. Any
-                // other row just closes the popup.
-                if (adapterPosition == 0) {
-                    Objects.requireNonNull(anchorView);
-                    controlView.e(controlView.i, anchorView);
-                } else if (adapterPosition != 1) {
-                    controlView.m.dismiss();
-                } else {
-                    Objects.requireNonNull(anchorView);
-                    controlView.e(controlView.k, anchorView);
-                }
-                return;
             case 1:
                 AdvancedSettingsFragment advancedSettingsFragment = (AdvancedSettingsFragment) obj;
                 int defaultValue = AdvancedSettingsFragment.DEFAULT_VALUE;
-                i4.a_2 holder = advancedSettingsFragment.binding;
+                androidx.viewbinding.ViewBinding holder = advancedSettingsFragment.binding;
                 ((AdvancedSettingsBinding) holder).silentModeSwitch.toggle();
-                i4.a_2 holder2 = advancedSettingsFragment.binding;
+                androidx.viewbinding.ViewBinding holder2 = advancedSettingsFragment.binding;
                 boolean checked = ((AdvancedSettingsBinding) holder2).silentModeSwitch.isChecked();
                 UiUtils.logEvent(advancedSettingsFragment, "adv_settings_on_off_silent_mode",
                         f0_2.m(new oe.g_2[]{new oe.g_2<>("on_off", String.valueOf(checked))}));
                 FlashSettingsViewModel viewModel = advancedSettingsFragment.getViewModel();
-                viewModel.silentModeFlash.i(checked);
+                viewModel.silentModeFlash.setValue(checked);
                 Context context = viewModel.context;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("SHARE_PREF", 0);
                 // "KEY_FLASH_IN_SILENT_MODE" in "SHARE_PREF" must stay in step with

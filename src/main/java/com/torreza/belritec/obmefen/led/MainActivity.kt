@@ -7,6 +7,7 @@ import android.os.LocaleList
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
 import app.ads.AdManager
+import app.belritec.support.NotificationHelper
 import com.torreza.belritec.obmefen.led.utils.FLashManager
 import com.ironsource.mediationsdk.IronSource
 import app.di2.AppContextWrapper
@@ -74,6 +75,8 @@ class MainActivity : AppCompatActivity() {
         ) { GetListThemeTrendingCoroutine(discoThemeViewModel).execute() }
 
         cf.c_2.c.c(4)
+        // The persistent notification with the shortcut buttons (posted only with POST_NOTIFICATIONS).
+        NotificationHelper.showNotification(this)
     }
 
     override fun onDestroy() {

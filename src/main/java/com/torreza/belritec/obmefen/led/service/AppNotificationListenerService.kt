@@ -4,11 +4,11 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
 import com.torreza.belritec.obmefen.led.utils.FLashManager
-import com.google.android.gms.internal.ads.qe0
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.a0_2
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -40,7 +40,7 @@ class AppNotificationListenerService : NotificationListenerService() {
         ).getBoolean(sbn?.packageName ?: return, false)
 
         if (packageNameEnableOrNot) {
-            if (FLashManager.isFlashNotificationFlashDisable()) {
+            if (FLashManager.isFlashNotificationFlashDisable) {
                 return
             }
 
@@ -52,7 +52,7 @@ class AppNotificationListenerService : NotificationListenerService() {
             FLashManager.setBlinkInterVal(100)
             FLashManager.blinkFlash()
             // For example, a stored 2.5 becomes 2500 ms, and an unset value gives 1000 ms.
-            qe0.d(k0_2.b).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 delay(mills)
                 FLashManager.stopBlinkFlash()
             }
@@ -64,7 +64,7 @@ class AppNotificationListenerService : NotificationListenerService() {
      */
     override fun onNotificationRemoved(sbn: StatusBarNotification?) {
         super.onNotificationRemoved(sbn)
-        if (FLashManager.isFlashNotificationFlashDisable()) {
+        if (FLashManager.isFlashNotificationFlashDisable) {
             return
         }
         FLashManager.stopBlinkFlash()

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 
 import app.binding.AdvancedSettingsBinding
-import bindingcore.BindingHolder
-import bindingcore.ViewFinder
+import app.binding.AdvancedSettingsBinding as BindingHolder
+import app.views.ViewFinder
 import app.obmefen.music.AdvancedSettingsSwitchListener
 import app.obmefen.music.BatteryProgressUpdater
 import app.obmefen.music.BatterySeekBarListener
@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * all read from and written to the shared view model.
  */
 @Suppress("DEPRECATION")
-class AdvancedSettingsFragment : BindingFragment() {
+class AdvancedSettingsFragment : BindingFragment<BindingHolder>() {
 
     /**
      * Koin's sharedViewModel takes the host activity's instance, so other screens of that activity
@@ -51,7 +51,7 @@ class AdvancedSettingsFragment : BindingFragment() {
     val viewModel: FlashSettingsViewModel by sharedViewModel()
 
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
         val view=inflater.inflate(R.layout.fragment_advanced_settings, container, false)
 
         // Every view of the layout is required; a missing one is reported by its resource name
@@ -205,6 +205,9 @@ class AdvancedSettingsFragment : BindingFragment() {
         }
 
     }
+
+    // The name MultiTargetClickListener calls.
+    fun pickTime(targetView: MaterialTextView) = showTimePicker(targetView)
 
     fun showTimePicker(targetView: MaterialTextView) {
 

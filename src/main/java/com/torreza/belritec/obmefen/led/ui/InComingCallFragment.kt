@@ -24,7 +24,7 @@ import com.torreza.belritec.obmefen.led.model.FlashMode
 import com.torreza.belritec.obmefen.led.model.FlashPattern
 import com.torreza.belritec.obmefen.led.utils.FLashManager
 
-import databinding.FragmentInComingCallBinding
+import app.binding.InComingCallBinding as FragmentInComingCallBinding
 
 import app.obmefen.music.BackOrTextSizeClickListener
 import app.obmefen.music.BindingFragment
@@ -43,15 +43,15 @@ import kotlinx.coroutines.launch
 
 import presets.FlashPatternList
 
-import support.AdUtils
+import app.ads.AdManager as AdUtils
 import app.belritec.support.FlashPrefs
 import app.belritec.support.UiUtils
 
 class InComingCallFragment
     : BindingFragment<FragmentInComingCallBinding>() {
-    var flashMode = FlashMode.DJ
+    @JvmField var flashMode = FlashMode.DJ
     var customInterval = 100L
-    var selectedPattern: FlashPattern? = FlashPatternList.flashPatterns[DEFAULT_INDEX]
+    @JvmField var selectedPattern: FlashPattern? = FlashPatternList.flashPatterns[DEFAULT_INDEX]
     val patternAdapter by lazy { FlashPatternAdapter(InComingCallPatternSelected(this)) }
     var flashJob: Job? = null
 
@@ -59,7 +59,7 @@ class InComingCallFragment
         const val DEFAULT_INDEX = 0
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentInComingCallBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentInComingCallBinding {
         return FragmentInComingCallBinding.inflate(inflater, container, false)
     }
 
@@ -135,7 +135,7 @@ class InComingCallFragment
         binding.layoutPermissionRequired.buttonAccess.setOnClickListener(PermissionAccessClickListener(this, 0))
 
         activity?.let {
-            AdUtils.loadBanner(it, binding.banner , "cls_banner_call")
+            AdUtils.loadAppIcon(it, binding.banner , "cls_banner_call")
 
         }
 
@@ -163,9 +163,9 @@ class InComingCallFragment
         flashJob?.cancel(null)
         binding.buttonPlay.isActivated = true
         if (binding.tabManualFlash.isChecked) {
-            flashJob = CoroutineScope(Dispatchers.Main).launch(
-                block = UpdatePlayButtonStateJob(selectedPattern, this),
-            )
+            flashJob = CoroutineScope(Dispatchers.Main).launch {
+                UpdatePlayButtonStateJob(selectedPattern, this@InComingCallFragment).run()
+            }
         }
     }
 
@@ -247,6 +247,19 @@ class InComingCallFragment
             )
         }
         patternAdapter.submitList(newList)
+    }
+
+    // The names the Java listeners call.
+    fun savePattern() = saveSettings()
+
+    fun refreshPatterns() = refreshPatternList()
+
+    // READ_PHONE_STATE is granted: call flash is on.
+    fun onPermissionGranted() {
+        MainApplication.instance!!.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)
+            .edit()
+            .putBoolean("KEY_IS_FLASH_INCOMING_CALL_ENABLE", true)
+            .apply()
     }
 
     override fun onDestroy() {

@@ -16,7 +16,7 @@ import app.belritec.support.UiUtils
 import app.obmefen.music.BindingFragment
 import com.torreza.belritec.obmefen.led.MainApplication
 import com.torreza.belritec.obmefen.led.R
-import databinding.FragmentSetFlashNotificationBinding
+import app.binding.SearchPanelBinding as FragmentSetFlashNotificationBinding
 import app.dialog.NotificationPermissionDialog
 import extensions.addBackHandler
 import extensions.logEvent
@@ -24,19 +24,24 @@ import extensions.setBannerAds
 import extensions.setToolbarBackAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel2.AppInfoViewModel
+import app.ui.callbacks.ClickHandler
+import com.torreza.belritec.obmefen.led.model.AppInfo
 
 class SetFlashNotificationFragment : BindingFragment<FragmentSetFlashNotificationBinding>() {
-    private val appList: ArrayList<Any> by lazy { arrayListOf() }
+    @JvmField val appList = lazy { arrayListOf<AppInfo>() }
     private val adapter: AppAdapter by lazy {
         AppAdapter(AppInfoSelected(fragment = this))
     }
+    // The adapter under the property name AppInfoSelected reads.
+    val appAdapter: AppAdapter
+        @JvmName("appAdapter") get() = adapter
     private val viewModel: AppInfoViewModel by viewModel()
 
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentSetFlashNotificationBinding.inflate(inflater, container, false)
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
@@ -117,22 +122,19 @@ class SetFlashNotificationFragment : BindingFragment<FragmentSetFlashNotificatio
                 logEvent("notification_change_flash_time")
                 // Shows the chosen time: progress 15 reads as 1.5, the inverse of the times-ten
                 // mapping above.
-                _binding?.textTime?.text = getString(
+                binding?.textTime?.text = getString(
                     R.string.number_time_text,
                     seekBar?.let { it.progress / 10f }.toString()
                 )
             }
         })
 
-        binding.buttonApply.setOnClickListener {
-            // Access is granted in system settings, and onResume picks up the change on return.
-            requireContext().openAppSettingsActivity(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
-        }
+        binding.buttonApply.setOnClickListener(ClickHandler(this, 4))
 
         activity?.setBannerAds(binding.banner, "cls_banner_other")
     }
 
-    private fun isNotificationListenerEnabled(): Boolean {
+    fun isNotificationListenerEnabled(): Boolean {
         // Returns false while the fragment has no activity, so any check made after detachment
         // treats listener access as missing.
         val context: Context = activity ?: return false
@@ -143,7 +145,7 @@ class SetFlashNotificationFragment : BindingFragment<FragmentSetFlashNotificatio
     }
 
 
-    private fun getAppAdapter() = adapter
+    fun getAppAdapter() = adapter
 
     override fun onDestroy() {
         // Without listener access the flash-notification flag is cleared on exit, so the feature

@@ -30,6 +30,7 @@ import remoteconfig.ConfigFetchComplete
 import remoteconfig.ConfigFetchSuccess
 import com.torreza.belritec.obmefen.led.ui.RemoteConfigLoader
 import app.ads.AdManager
+import app.belritec.support.NotificationHelper
 import utils.logEvent
 
 class SplashFragment : BindingFragment<FragmentSplashBinding>() {
@@ -63,7 +64,7 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
         ) {
             PermissionX.init(this)
                 .permissions(Manifest.permission.POST_NOTIFICATIONS)
-                .request(null)
+                .request { allGranted, _, _ -> if (allGranted) NotificationHelper.showNotification(MainApplication.instance!!) }
         }
 
         // Without an attached activity the whole consent, ad and config chain is skipped.

@@ -130,4 +130,25 @@ object  FLashManager{
             }
         }
     }
+
+    /**
+     * The blink interval as a property (callers assign it); the same value as setBlinkInterVal.
+     */
+    var blinkInterVal: Long
+        get() = interval
+        @JvmName("assignBlinkInterVal")
+        set(value) {
+            setBlinkInterVal(value)
+        }
+
+    // A steady torch: any blink loop stops first.
+    fun turnOnFlashLight() {
+        jobBlinkFlash?.cancel()
+        setCameraFlash(true)
+    }
+
+    fun turnOffFlashLight() {
+        jobBlinkFlash?.cancel()
+        setCameraFlash(false)
+    }
 }

@@ -44,7 +44,7 @@ class PhoneCallReceiver : BroadcastReceiver() {
     }
 
     inner class CustomPhoneListener(val pattern:String,val interval:Long?) : PhoneStateListener() {
-        override fun onCallStateChanged(state: Int, incomingNumber: String) {
+        override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             when (state) {
                 TelephonyManager.CALL_STATE_OFFHOOK ->{
                     // Answering or hanging up stops the blink and clears the flag that ringing

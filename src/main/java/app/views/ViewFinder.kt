@@ -1,0 +1,16 @@
+package app.views
+
+import android.view.View
+import androidx.viewbinding.ViewBindings
+
+/**
+ * Finds a view below root by id, with the id first, as the hand-written bindings call it; the
+ * lookup is androidx.viewbinding's.
+ */
+object ViewFinder {
+    @JvmStatic
+    fun findChildViewById(id: Int, root: View): View? = ViewBindings.findChildViewById(root, id)
+
+    @JvmStatic
+    fun find(id: Int, root: View): View? = findChildViewById(id, root)
+}

@@ -1,0 +1,54 @@
+package com.torreza.belritec.obmefen.led.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ads.AdManager
+import app.belritec.support.FlashPrefs
+import app.belritec.support.UiUtils
+import app.obmefen.music.BindingFragment
+import app.obmefen.music.IncomingCallSwitchListener
+import app.obmefen.music.MultiActionClickListener
+import app.obmefen.music.ScrollSpeedClickListener
+import app.obmefen.music.SettingsSwitchListener
+import app.ui.callbacks.OptionClickListener
+import app.ui.callbacks.SettingsClickListener
+import app.viewmodel2.FlashSettingsViewModel
+import com.google.android.material.appbar.MaterialToolbar
+import com.torreza.belritec.obmefen.led.R
+import databinding.FlashAlertBinding
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * The flash-alert hub: switches and rows for call flash and notification flash, and the row to the
+ * advanced settings.
+ */
+class BelriTecFragment : BindingFragment<FlashAlertBinding>() {
+
+    val viewModel: FlashSettingsViewModel by sharedViewModel()
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FlashAlertBinding =
+        FlashAlertBinding.inflate(inflater, container, false)
+
+    override fun setupViews() {
+        UiUtils.logEvent(this, "flash_alert_show", null)
+        // The switches show the stored values before their listeners are set.
+        val prefs = FlashPrefs.getPrefs(requireContext())
+        binding.switchIncomingCall.isChecked = prefs.getBoolean("KEY_IS_FLASH_INCOMING_CALL_ENABLE", false)
+        binding.switchNotification.isChecked = prefs.getBoolean("KEY_IS_FLASH_NOTIFICATION_ENABLE", false)
+
+        binding.switchIncomingCall.setOnCheckedChangeListener(IncomingCallSwitchListener(this))
+        binding.itemIncomingCall.setOnClickListener(ScrollSpeedClickListener(this, 0))
+        binding.switchNotification.setOnCheckedChangeListener(SettingsSwitchListener(this, 1))
+        binding.itemNotification.setOnClickListener(OptionClickListener(this, 2))
+        binding.itemAdvancedSettings.setOnClickListener(MultiActionClickListener(this, 1))
+
+        val back = SettingsClickListener(this, 2)
+        binding.root.findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener(back)
+        UiUtils.addBackHandler(this) { back.onClick(binding.root) }
+        activity?.let { AdManager.loadAppIcon(it, binding.banner, "cls_banner_other") }
+    }
+}
