@@ -1,6 +1,9 @@
 package support
 
+import android.app.Activity
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.ads.AdManager
 import app.belritec.support.UiUtils
 
 // The UiUtils helpers under the names that callers import from this package, called either on the
@@ -20,3 +23,9 @@ fun Fragment.setToolbarBackAction(action: Runnable) = UiUtils.setToolbarBackActi
 
 @JvmName("setToolbarBackActionFor")
 fun setToolbarBackAction(fragment: Fragment, action: Runnable) = UiUtils.setToolbarBackAction(fragment, action)
+
+fun loadBanner(activity: Activity, container: ViewGroup, placement: String) = AdManager.loadAppIcon(activity, container, placement)
+
+object BannerAds {
+    fun loadBanner(activity: Activity, container: ViewGroup, placement: String) = AdManager.loadAppIcon(activity, container, placement)
+}

@@ -14,16 +14,16 @@ public final class OptionPagerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout banner;
 
   @NonNull
-  public final RadioButton option1Radio;
+  public final RadioButton tabCategory;
 
   @NonNull
-  public final RadioButton option2Radio;
+  public final RadioButton tabTrending;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   /**
    * option1Radio must precede option2Radio. Both are RadioButtons, so reversing them compiles and
@@ -33,10 +33,10 @@ public final class OptionPagerBinding implements ViewBinding {
       @NonNull RadioButton option1Radio, @NonNull RadioButton option2Radio,
       @NonNull ViewPager2 pager) {
     this.rootView = rootView;
-    this.frame = frame;
-    this.option1Radio = option1Radio;
-    this.option2Radio = option2Radio;
-    this.pager = pager;
+    this.banner = frame;
+    this.tabCategory = option1Radio;
+    this.tabTrending = option2Radio;
+    this.viewPager = pager;
   }
 
   @Override

@@ -17,13 +17,13 @@ public final class SliderCardBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   @NonNull
-  public final MaterialButton decreaseButton;
+  public final MaterialButton buttonCancel;
 
   @NonNull
-  public final MaterialButton increaseButton;
+  public final MaterialButton buttonConfirm;
 
   @NonNull
-  public final SeekBar slider;
+  public final SeekBar seekbarSpeed;
 
   /**
    * decreaseButton precedes increaseButton. Both are MaterialButtons, so swapping them compiles
@@ -33,9 +33,9 @@ public final class SliderCardBinding implements ViewBinding {
       @NonNull MaterialButton decreaseButton, @NonNull MaterialButton increaseButton,
       @NonNull SeekBar slider) {
     this.rootView = rootView;
-    this.decreaseButton = decreaseButton;
-    this.increaseButton = increaseButton;
-    this.slider = slider;
+    this.buttonCancel = decreaseButton;
+    this.buttonConfirm = increaseButton;
+    this.seekbarSpeed = slider;
   }
 
   @Override

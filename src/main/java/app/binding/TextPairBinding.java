@@ -13,10 +13,10 @@ public final class TextPairBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialTextView textTitle;
+  public final MaterialTextView buttonSeeAll;
 
   @NonNull
-  public final MaterialTextView textView11;
+  public final MaterialTextView textCategory;
 
   /**
    * textTitle comes before textView11. Both are MaterialTextViews, so passing them reversed
@@ -25,8 +25,8 @@ public final class TextPairBinding implements ViewBinding {
   public TextPairBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialTextView textTitle,
       @NonNull MaterialTextView textView11) {
     this.rootView = rootView;
-    this.textTitle = textTitle;
-    this.textView11 = textView11;
+    this.buttonSeeAll = textTitle;
+    this.textCategory = textView11;
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.torreza.belritec.obmefen.led.ui.MusicFragment;
 
 import app.binding.TabPagerBinding;
 import app.belritec.support.UiUtils;
-import i4.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import ze.j_2;
 
 /**
@@ -43,7 +43,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // binding must be non-null when this fires.
                 if (z) {
                     UiUtils.logEvent(musicFragment, "music_select_tab_my_my_music", null);
-                    BindingHolder abstractPairGroupNest = musicFragment.binding;
+                    ViewBinding abstractPairGroupNest = musicFragment.binding;
                     j_2.b(abstractPairGroupNest);
                     ((TabPagerBinding) abstractPairGroupNest).pager.setCurrentItem(1);
                 }

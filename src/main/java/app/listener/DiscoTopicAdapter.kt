@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemDiscoTopicBinding
 import app.obmefen.music.TrendingThemeSelectedHandler
 import app.belritec.support.UiUtils
-import app.viewbinding.ViewFinder
+import views.ViewFinder
 import com.bumptech.glide.Glide
 import com.torreza.belritec.obmefen.led.R
 import com.torreza.belritec.obmefen.led.model.DiscoThemeSelector
@@ -57,8 +57,7 @@ class DiscoTopicAdapter(private val onItemClick: TrendingThemeSelectedHandler) :
             Glide.with(imageTheme.context)
                 .asGif()
                 .load(UiUtils.fetchRequest(item.discoPack.thumbnail))
-                .i()
-                .q(j6.n_2.c, j6.k_2())
+                .centerCrop()
                 .into(imageTheme)
 
             root.setOnClickListener {

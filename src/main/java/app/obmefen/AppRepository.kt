@@ -13,6 +13,7 @@ import com.torreza.belritec.obmefen.led.model.LedTextBackgroundSelector
 interface AppRepository {
     suspend fun downloadDiscoPack(discoPack: DiscoPack): Boolean
     fun removeDiscoPack(discoPack: DiscoPack)
+    fun savePack(discoPack: DiscoPack)
     fun getTextColors(): ArrayList<ButtonColor>
     fun getTrendingPacks(): List<DiscoPack>
     fun getRemoteThemes(): List<DiscoPack>

@@ -8,6 +8,7 @@ import com.torreza.belritec.obmefen.led.adapter.ButtonColor
 import com.torreza.belritec.obmefen.led.model.AppInfo
 import com.torreza.belritec.obmefen.led.model.DiscoMusic
 import com.torreza.belritec.obmefen.led.model.DiscoPack
+import com.torreza.belritec.obmefen.led.model.DownloadableTheme
 import com.torreza.belritec.obmefen.led.model.LedTextBackground
 import com.torreza.belritec.obmefen.led.model.LedTextBackgroundSelector
 import com.torreza.belritec.obmefen.led.model.LedTextColor
@@ -76,6 +77,12 @@ class AppRepositoryImpl(
         val list = downloadManager.themes
         // Only the first theme whose name equals the pack id is removed.
         list.remove(list.find { it.name == id })
+    }
+
+    // Records the pack as on the device, the counterpart of removeDiscoPack.
+    override fun savePack(discoPack: DiscoPack) {
+        val list = downloadManager.themes
+        if (list.none { it.name == discoPack.id }) list.add(DownloadableTheme(discoPack.id, 100))
     }
 
     override fun getTextColors(): ArrayList<ButtonColor> {

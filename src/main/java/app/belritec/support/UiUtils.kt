@@ -226,6 +226,16 @@ import java.util.HashMap
         }
     }
 
+    /**
+     * Tells action whether the window is full screen whenever the system bars are hidden or
+     * shown, for example when the user swipes them back in.
+     */
+    fun Fragment.observeFullscreen(action: (Boolean) -> Unit) {
+        activity?.window?.decorView?.setOnSystemUiVisibilityChangeListener { visibility ->
+            action(visibility and View.SYSTEM_UI_FLAG_FULLSCREEN != 0)
+        }
+    }
+
 
     /*-------------------------------------------------------------------------------------------------
     * Slide view
@@ -342,6 +352,7 @@ object UiUtils {
     @JvmStatic fun hideSystemBars(fragment: Fragment) = fragment.enableFullscreen()
     @JvmStatic fun disableFullscreen(fragment: Fragment) = fragment.disableFullscreen()
     @JvmStatic fun showSystemBars(fragment: Fragment) = fragment.disableFullscreen()
+    @JvmStatic fun observeFullscreen(fragment: Fragment, action: (Boolean) -> Unit) = fragment.observeFullscreen(action)
 
     @JvmStatic fun slide(view: View, direction: SlideDirection, type: SlideType) = view.slideView(direction, type)
 

@@ -42,12 +42,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 MusicCategoryDetailFragment musicFragment = (MusicCategoryDetailFragment) fragment;
                 UiUtils.logEvent(musicFragment, "music_category_detail_click_apply", null);
                 // With no sound selected, a toast asks for one and navigation is skipped.
-                if (musicFragment.getViewModel().selectedMusic != null) {
+                if (musicFragment.getViewModel().getCurrentMusic() != null) {
                     DiscoThemeViewModel themeViewModel = (DiscoThemeViewModel) musicFragment.playerViewModel.getValue();
-                    DiscoMusic selectedMusic = musicFragment.getViewModel().selectedMusic;
+                    DiscoMusic selectedMusic = musicFragment.getViewModel().getCurrentMusic();
                     // The chosen sound's URL reaches the player view model before the move to
                     // discoFragment, which reads it there.
-                    themeViewModel.text = selectedMusic != null ? selectedMusic.getUrl() : null;
+                    themeViewModel.setText(selectedMusic != null ? selectedMusic.getUrl() : null);
                     UiUtils.canNavigate(musicFragment, R.id.discoFragment);
                 } else {
                     Context context = musicFragment.getContext();

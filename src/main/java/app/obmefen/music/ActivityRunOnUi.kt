@@ -2,7 +2,7 @@ package app.obmefen.music
 
 class ActivityRunOnUi<T>(
     val fragment: MusicCategoryFragment
-) : de.a_2<T> {
+) : io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
         // A non-Boolean value throws. Nothing runs when the fragment has no activity.
         val isRecording = t as Boolean

@@ -61,7 +61,7 @@ public final class AudioThemeToggleListener implements CompoundButton.OnCheckedC
                 ThemeFragment themeFragment = (ThemeFragment) fragment;
                 if (isChecked) {
                     UiUtils.logEvent(themeFragment, "select_theme_select_tab_category", null);
-                    ((OptionPagerBinding) themeFragment.binding).pager.setCurrentItem(1);
+                    ((OptionPagerBinding) themeFragment.binding).viewPager.setCurrentItem(1);
                 }
                 return;
             }

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 abstract class BindingFragment<VB : ViewBinding>: Fragment() {
-    // Set in onCreateView, cleared in onDestroy.
-    var binding: VB? = null
+    // Set in onCreateView; Java callers read it as a field.
+    lateinit var binding: VB
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
@@ -24,7 +24,6 @@ abstract class BindingFragment<VB : ViewBinding>: Fragment() {
     ): View = createBinding(inflater, container).also { binding = it }.root
 
     override fun onDestroy() {
-        binding = null
         super.onDestroy()
     }
 

@@ -10,7 +10,7 @@ class BlinkSpeedChangeListener(private val fragment: DiscoFragment) : SeekBar.On
      * Every progress change goes to FLashManager, including changes not made by the user.
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        FLashManager.setBlinkInterVal(progress)
+        FLashManager.setBlinkInterVal(progress.toLong())
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) = Unit

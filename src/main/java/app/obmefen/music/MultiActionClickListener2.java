@@ -64,15 +64,15 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         null);
 
                 // With no current track, nothing is applied and a toast asks the user to pick one.
-                if (((MusicViewModel) ((MusicFragment) this.target).musicViewModel.getValue()).currentMusic != null) {
+                if (((MusicViewModel) ((MusicFragment) this.target).musicViewModel.getValue()).getCurrentMusic() != null) {
                     DiscoThemeViewModel playerViewModel =
                             (DiscoThemeViewModel) ((MusicFragment) this.target).playerViewModel.getValue();
                     DiscoMusic currentMusic = ((MusicViewModel) ((MusicFragment) this.target).musicViewModel
-                            .getValue()).currentMusic;
+                            .getValue()).getCurrentMusic();
                     Intrinsics.checkNotNull(currentMusic);
                     // The track URL is stored in the player view model before navigateUp leaves
                     // this screen.
-                    playerViewModel.text = currentMusic.getUrl();
+                    playerViewModel.setText(currentMusic.getUrl());
                     UiUtils.navigateUp((MusicFragment) this.target);
                 } else {
                     Context context = ((MusicFragment) this.target).getContext();

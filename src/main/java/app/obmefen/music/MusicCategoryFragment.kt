@@ -12,18 +12,18 @@ import app.viewmodel2.MusicViewModel
 import com.torreza.belritec.obmefen.led.R
 import com.torreza.belritec.obmefen.led.adapter.MusicCategoryAdapter
 import com.torreza.belritec.obmefen.led.adapter.MusicCategoryItem
-import com.torreza.belritec.obmefen.led.databinding.FragmentMusicCategoryBinding
+import app.binding.ListFooterBinding as FragmentMusicCategoryBinding
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import o1.q0_2
+import androidx.media3.common.Player
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Lists tracks grouped by category, plays them through one DiscoPlayer, and gets player state
- * codes through w.
+ * codes through onPlaybackStateChanged.
  */
-class MusicCategoryFragment : BindingFragment(), q0_2.c_2 {
+class MusicCategoryFragment : BindingFragment<FragmentMusicCategoryBinding>(), Player.Listener {
 
     var player: DiscoPlayer? = null
 
@@ -44,12 +44,12 @@ class MusicCategoryFragment : BindingFragment(), q0_2.c_2 {
         val binding = binding as FragmentMusicCategoryBinding
         // A click listener makes the loading overlay take taps, so the list under it can't be
         // tapped while loading shows.
-        binding.loadingLayout.setOnClickListener(ClickNoOp())
+        binding.loadingLayout.setOnClickListener(NoOpClickListener())
         binding.recyclerViewCategoryMusic.adapter = musicCategoryAdapter
         binding.recyclerViewCategoryMusic.itemAnimator = DefaultItemAnimator()
 
         // Tải dữ liệu ban đầu và quan sát LiveData
-        viewModel.load()
+        viewModel.loadMusicList()
         viewModel.musicList.observe(viewLifecycleOwner) { musicList ->
             val groupedMusic = musicList.groupBy { it.category }
             val allCategoryItems = mutableListOf<MusicCategoryItem>()
@@ -105,8 +105,8 @@ class MusicCategoryFragment : BindingFragment(), q0_2.c_2 {
     private val networkCallback by lazy { NetworkStateCallback(this) }
 
     /**
-     * Only the track whose url matches currentMusic gets isSelected = selected and isPlaying =
-     * true; every other track is cleared.
+     * Only the track whose url matches currentMusic gets isSelected = true and isPlaying =
+     * selected; every other track is cleared.
      */
     fun updateSelection(selected: Boolean) {
         val updatedList = musicCategoryAdapter.currentList.map { item ->
@@ -114,7 +114,7 @@ class MusicCategoryFragment : BindingFragment(), q0_2.c_2 {
                 is MusicCategoryItem.DiscoMusicSelector -> {
                     val isSelected = item.discoMusic.url == viewModel.currentMusic?.url
                     if (isSelected) {
-                        item.copy(isSelected = selected, isPlaying = true)
+                        item.copy(isSelected = true, isPlaying = selected)
                     } else {
                         item.copy(isSelected = false, isPlaying = false)
                     }
@@ -132,9 +132,9 @@ class MusicCategoryFragment : BindingFragment(), q0_2.c_2 {
 
     /**
      * Player state codes: 2 shows the overlay and sets BUFFERING, 3 sets PLAYING, 1 sets IDLE, and
-     * 4 hides the overlay and calls G(5, 0L). Other codes change nothing.
+     * 4 hides the overlay and seeks to 0. Other codes change nothing.
      */
-    override fun w(state: Int) {
+    override fun onPlaybackStateChanged(state: Int) {
         // The binding can be null once the view is gone; the overlay is then skipped, but the
         // player state still updates.
         val container: View? = (binding as FragmentMusicCategoryBinding?)?.loadingLayout
@@ -155,7 +155,7 @@ class MusicCategoryFragment : BindingFragment(), q0_2.c_2 {
             }
             4 -> {
                 container?.visibility = View.GONE
-                player?.controller?.G(5, 0L)
+                player?.controller?.seekTo(0L)
             }
             2 -> {
                 container?.visibility = View.VISIBLE

@@ -2,8 +2,6 @@ package app.obmefen.music
 
 import android.net.ConnectivityManager
 import android.net.Network
-import com.applovin.exoplayer2.m.a.j_2
-import app.playback.c2_2
 
 class NetworkStateCallback(private val fragment: MusicCategoryFragment) :
     ConnectivityManager.NetworkCallback() {
@@ -14,11 +12,11 @@ class NetworkStateCallback(private val fragment: MusicCategoryFragment) :
      */
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
-        fragment.activity?.runOnUiThread(c2_2(fragment, 2))
+        fragment.activity?.runOnUiThread(TaskRunnable(0, fragment, true))
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        fragment.activity?.runOnUiThread(j_2(fragment, 2))
+        fragment.activity?.runOnUiThread(TaskRunnable(0, fragment, false))
     }
 }

@@ -14,7 +14,7 @@ class SeeAllClickHandler(private val categoryFragment: MusicCategoryFragment) : 
         // Playback stops before leaving for the category screen.
         categoryFragment.player?.release()
         val bundle = Bundle()
-        val args = CategoryArgs(category)
+        val args = fragments.MusicCategoryDetailFragmentArgs(category)
         bundle.putString("category", args.category)
         categoryFragment.navigateTo(R.id.musicCategoryDetailFragment, bundle)
     }

@@ -53,7 +53,7 @@ public final class TaskRunnable implements Runnable {
                 if (!hide) {
                     ListFooterBinding footerBinding = (ListFooterBinding) categoryFragment.binding;
                     if (footerBinding != null) {
-                        container = footerBinding.container;
+                        container = footerBinding.loadingLayout;
                     }
                     if (container != null) {
                         container.setVisibility(8);

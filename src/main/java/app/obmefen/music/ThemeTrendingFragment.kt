@@ -10,14 +10,12 @@ import app.belritec.support.logEvent
 import app.belritec.support.navigateTo
 import app.listener.DiscoTopicAdapter
 import app.viewmodel2.DiscoThemeViewModel
-import bindings.BindingHolder
-import bindings.BindingViews
+import androidx.viewbinding.ViewBindings
 import com.torreza.belritec.obmefen.led.R
 import com.torreza.belritec.obmefen.led.model.DiscoThemeSelector
-import com.google.android.gms.internal.ads.qe0
-import owners.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class ThemeTrendingFragment : BindingFragment() {
+class ThemeTrendingFragment : BindingFragment<ListItemBinding>() {
     companion object{
         /**
          * Kept in the companion, so it is shared by all instances and resets only when the process
@@ -39,20 +37,14 @@ class ThemeTrendingFragment : BindingFragment() {
         navigateTo(R.id.discoFragment, DiscoFragmentArgs(it.discoPack).toBundle())
     } }
     // View model shared with the hosting activity
-    private val viewModel: DiscoThemeViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        qe0.i(this, DiscoThemeViewModel::class) {
-            val storeOwner = requireActivity()
-            val activity = requireActivity()
-            ViewModelStoreHolder(storeOwner.viewModelStore, activity)
-        } as DiscoThemeViewModel
-    }
+    private val viewModel: DiscoThemeViewModel by sharedViewModel()
 
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ListItemBinding {
         val view = inflater.inflate(R.layout.fragment_theme_trending, container, false)
         // The inflated layout must contain R.id.recyclerViewTopic; otherwise a
         // NullPointerException naming the resource is thrown.
-        val recyclerView = BindingViews.findChildView(R.id.recyclerViewTopic, view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerViewTopic)
         if (recyclerView == null) {
             val resourceName = view.resources.getResourceName(R.id.recyclerViewTopic)
             throw NullPointerException("Missing required view with ID: $resourceName")
@@ -65,7 +57,7 @@ class ThemeTrendingFragment : BindingFragment() {
         // Runs only after createBinding has produced a ListItemBinding; a null binding throws
         // here.
         val viewBinding = binding!! as ListItemBinding
-        val recyclerView = viewBinding.recyclerView
+        val recyclerView = viewBinding.listView
         recyclerView.adapter = themeAdapter
         recyclerView.itemAnimator = DefaultItemAnimator()
 

@@ -24,7 +24,7 @@ public final /* synthetic */ class TrendingTabCheckListener implements CompoundB
         ze.j_2.e(fragment, "this$0");
         if (isChecked) {
             UiUtils.logEvent(fragment, "select_theme_select_tab_trending", null);
-            i4.a_2 binding = fragment.binding;
+            androidx.viewbinding.ViewBinding binding = fragment.binding;
             ze.j_2.b(binding);
             ((OptionPagerBinding) binding).viewPager.setCurrentItem(0);
         }

@@ -69,10 +69,10 @@ class MusicCategoryAdapter(
             is CategoryViewHolder -> {
                 val discoMusicSelector = getItem(position) as MusicCategoryItem.MusicCategory
                 holder.binding.apply {
-                    secondaryText.text = discoMusicSelector.category
+                    textCategory.text = discoMusicSelector.category
                     // Only the see-all text is clickable; it reports the category name, not the
                     // position.
-                    primaryText.setOnClickListener { holder.onClickSeeAlButton(discoMusicSelector.category) }
+                    buttonSeeAll.setOnClickListener { holder.onClickSeeAlButton(discoMusicSelector.category) }
                 }
             }
         }
@@ -109,8 +109,8 @@ class MusicCategoryAdapter(
                                                 view as ConstraintLayout,
                                                 leftIcon,
                                                 rightIcon,
-                                                secondaryText,
-                                                primaryText
+                                                primaryText,
+                                                secondaryText
                                             ),
                                             onClickItemMusic
                                         )

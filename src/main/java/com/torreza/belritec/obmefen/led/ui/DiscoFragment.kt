@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -16,7 +17,10 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -27,21 +31,18 @@ import com.torreza.belritec.obmefen.led.model.DiscoPack
 import com.torreza.belritec.obmefen.led.model.SlideDirection
 import com.torreza.belritec.obmefen.led.model.SlideType
 import com.torreza.belritec.obmefen.led.utils.FLashManager
-import com.google.android.gms.internal.ads.qe0
 import com.google.android.gms.internal.measurement.b3_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import databinding.FragmentDiscoBinding
-import databinding.LayoutAdjustSpeedBinding
+import app.binding.SliderCardBinding as LayoutAdjustSpeedBinding
 import i4.b_2
-import j6.k_2
-import j6.n_2
-import analytics.y0_2
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import screen.BaseFragment
+import app.obmefen.music.BindingFragment
+import app.obmefen.music.BlinkAnimationCoroutine
 import app.obmefen.music.BlinkSpeedChangeListener
 import app.obmefen.music.DiscoFragmentArgs
 import support.BannerAds
@@ -52,29 +53,24 @@ import app.belritec.support.PlayerHolder
 import app.belritec.support.UiUtils
 import app.viewmodel2.DiscoThemeViewModel
 import app.viewmodel2.DownloadDiscoPackCoroutine
+import app.viewmodel2.DiscoThemeExceptionHandler
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class DiscoFragment :
-    BaseFragment<FragmentDiscoBinding>() {
+    BindingFragment<FragmentDiscoBinding>() {
     /**
      * The view model is built from the activity's viewModelStore, not the fragment's.
      */
-    val viewModel: DiscoThemeViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        qe0.i(this, DiscoThemeViewModel::class) {
-            val storeOwner = requireActivity()
-            val activity = requireActivity()
-            zh.a_2(storeOwner.viewModelStore, activity)
-        }
-    }
+    val viewModel: DiscoThemeViewModel by sharedViewModel()
 
-    private val playerHolder: PlayerHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        y0_2.j(this).a(null, PlayerHolder::class, null)
-    }
+    private val playerHolder: PlayerHolder by inject()
 
 
     private var loadJob: Job? = null
 
-    private var backgroundAnimator: ObjectAnimator? = null
-    private var player: DiscoPlayer? = null
+    var backgroundAnimator: ObjectAnimator? = null
+    @JvmField var player: DiscoPlayer? = null
 
     private var blinkInterval = 500L
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
@@ -189,9 +185,15 @@ class DiscoFragment :
         UiUtils.observeFullscreen(this) { isControlsVisible ->
             setControlsVisible(isControlsVisible)
         }
-        // false brings back the toolbar and bottom bar, so back leaves full-screen mode.
+        // Back leaves full-screen mode first; otherwise it stops the music and leaves the screen.
         UiUtils.onBackPressed(this) {
-            setControlsVisible(false)
+            if (requireActivity().window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN != 0) {
+                setControlsVisible(false)
+            } else {
+                UiUtils.logEvent(this, "disco_click_back", null)
+                player?.stop()
+                UiUtils.stopAndShowBackAd(this)
+            }
         }
         binding!!.buttonSpeed.setOnClickListener {
             binding!!.layoutAdjustSpeed.root.visibility = View.VISIBLE
@@ -205,15 +207,15 @@ class DiscoFragment :
             val isFlashActive = binding!!.buttonFlash.isActivated
             binding!!.buttonFlash.isActivated = !isFlashActive
             if (!isFlashActive) {
-                FLashManager.turnOnFlashLight()
+                FLashManager.blinkFlash()
             } else {
-                FLashManager.turnOffFlashLight()
+                FLashManager.stopBlinkFlash()
             }
 
         }
 
         binding!!.buttonMusic.setOnClickListener {
-            findNavController().navigate(R.id.musicHistoryFragment)
+            findNavController().navigate(R.id.musicFragment)
         }
 
         binding!!.buttonMute.setOnClickListener {
@@ -241,12 +243,24 @@ class DiscoFragment :
             if (enabled == true) {
                 viewModel.appRepository.savePack(viewModel.selectedPack)
                 val videoFile = b3_2.e(MainApplication.instance!!, viewModel.selectedPack.id)
-                viewModel.textEvent.i(videoFile.absolutePath)
+                viewModel.textEvent.value = videoFile.absolutePath
             }
         }
         viewModel.textEvent.observe(viewLifecycleOwner) {
             binding!!.ivBackground.visibility = View.GONE
             binding!!.vvBackground.visibility = View.VISIBLE
+            // The pack's video loops muted in the player view; the music plays the track chosen in
+            // the music picker, or else the pack's own.
+            playerHolder.player?.run {
+                setMediaItem(MediaItem.fromUri(it))
+                repeatMode = Player.REPEAT_MODE_ONE
+                volume = 0f
+                prepare()
+                play()
+            }
+            binding!!.vvBackground.player = playerHolder.player
+            player?.play(viewModel.text ?: b3_2.d(MainApplication.instance!!, viewModel.selectedPack.musicId).absolutePath)
+            loadJob = viewLifecycleOwner.lifecycleScope.launch { BlinkAnimationCoroutine(this@DiscoFragment).run() }
 
             // Swaps in a new animator after 300 ms. onDestroy removes every pending callback on
             // mainHandler, so this post cannot run after the fragment is destroyed.
@@ -269,7 +283,7 @@ class DiscoFragment :
         ).apply {
             duration = 100L
         }
-        FLashManager.blinkInterVal = blinkInterval
+        FLashManager.setBlinkInterVal(blinkInterval)
         // The interval in milliseconds is used directly as the seek bar progress, so the slider
         // starts at the current 500 ms value.
         binding!!.layoutAdjustSpeed.seekbarSpeed.progress = blinkInterval.toInt()
@@ -277,14 +291,16 @@ class DiscoFragment :
             BlinkSpeedChangeListener(this)
         )
 
+        // Cancel puts the last confirmed interval back into FLashManager and the seek bar.
         binding!!.layoutAdjustSpeed.buttonCancel.setOnClickListener {
+            FLashManager.setBlinkInterVal(blinkInterval)
+            binding!!.layoutAdjustSpeed.seekbarSpeed.progress = blinkInterval.toInt()
             hideSpeedPanel()
         }
 
-        // Only confirm pushes blinkInterval to FLashManager. Cancel closes the panel and leaves
-        // the manager's interval as it was.
+        // Confirm keeps the interval the seek bar gave FLashManager.
         binding!!.layoutAdjustSpeed.buttonConfirm.setOnClickListener {
-            FLashManager.blinkInterVal = blinkInterval
+            blinkInterval = FLashManager.interval
             hideSpeedPanel()
         }
         binding!!.layoutAdjustSpeed.root.isEnabled = false
@@ -297,11 +313,9 @@ class DiscoFragment :
             val ivBackground = binding!!.ivBackground
             val model = UiUtils.imageModel(pack.thumbnail)
             Glide.with(ivBackground.context)
-                .asDrawable()
-                .A(model)
-                .z(ImageLoadListener { })
-                .i()
-                .q(n_2.c, k_2())
+                .load(model)
+                .listener(ImageLoadListener { })
+                .centerCrop()
                 .into(ivBackground)
             val videoFile = b3_2.e(MainApplication.instance!!, viewModel.selectedPack.id)
 
@@ -313,13 +327,12 @@ class DiscoFragment :
             // Plays at once only when both files are already present. Otherwise the download runs
             // in viewModelScope, so it is not tied to this fragment's view.
             if (videoFile.exists() && musicFile.exists()) {
-                viewModel.textEvent.i(videoFile.absolutePath)
+                viewModel.textEvent.value = videoFile.absolutePath
             } else {
                 val downloadPack = viewModel.selectedPack
-                viewModel.viewModelScope.launch(
-                    k0_2.b,
-                    block = DownloadDiscoPackCoroutine(viewModel, downloadPack, null)
-                )
+                viewModel.viewModelScope.launch(Dispatchers.IO + DiscoThemeExceptionHandler()) {
+                    DownloadDiscoPackCoroutine(viewModel, downloadPack).execute()
+                }
             }
         }
         activity?.let { ac ->
@@ -334,9 +347,9 @@ class DiscoFragment :
         loadJob?.cancel()
         mainHandler.removeCallbacksAndMessages(null)
         // Clears pack-related state held in the view model so the next visit starts fresh.
-        viewModel.flashEnabled.i(null)
+        viewModel.flashEnabled.value = null
         viewModel.text = null
-        playerHolder.player?.release()
+        playerHolder.player?.stop()
         // Unmute system audio
         player?.let { p ->
             val audioManager = p.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager

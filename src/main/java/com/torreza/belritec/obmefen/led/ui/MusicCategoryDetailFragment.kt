@@ -30,8 +30,8 @@ import app.viewmodel2.MusicViewModel
  * Lists the tracks of one category, taken from the navigation args, and owns a DiscoPlayer that
  * lives as long as the fragment.
  */
-class MusicCategoryDetailFragment : BindingFragment() {
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+class MusicCategoryDetailFragment : BindingFragment<ItemTitleListBinding>() {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ItemTitleListBinding {
         val view = inflater.inflate(R.layout.fragment_music_category_detail, container, false)
         // missingId always holds the view checked next, so the exception names the first absent
         // child. The toolbar is only checked for presence and is not kept in the binding.
@@ -47,10 +47,10 @@ class MusicCategoryDetailFragment : BindingFragment() {
                     missingId = R.id.toolbar
                     if (ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar) != null) {
                         return ItemTitleListBinding(
-                            root = view as ConstraintLayout,
-                            titleText = buttonApply,
-                            recyclerView = recyclerView,
-                            subtitleText = title,
+                            view as ConstraintLayout,
+                            title,
+                            recyclerView,
+                            buttonApply
                         )
                     }
                 }
@@ -65,7 +65,8 @@ class MusicCategoryDetailFragment : BindingFragment() {
     var player: DiscoPlayer? = null
     private val categoryLazy by lazy { argsLazy.category }
     private val musicViewModel: MusicViewModel by sharedViewModel()
-    private val playerViewModel: DiscoThemeViewModel by sharedViewModel()
+    val viewModel: MusicViewModel get() = musicViewModel
+    @JvmField val playerViewModel: Lazy<DiscoThemeViewModel> = sharedViewModel()
     private val adapterLazy by lazy {
         MusicCategoryAdapter(MusicItemSelected(this), NoOpStringConsumer)
     }
@@ -98,7 +99,7 @@ class MusicCategoryDetailFragment : BindingFragment() {
     }
 
     // Only the track that is currently loaded in the view model gets the given state.
-    private fun updateSelection(isPlaying: Boolean) {
+    fun updateSelection(isPlaying: Boolean) {
         // Example: with rows a, b, c and the current url equal to b's, b becomes (isPlaying, true)
         // and a and c become (false, false).
         val newList = adapterLazy.currentList.map { item ->

@@ -19,22 +19,22 @@ import app.obmefen.music.BindingFragment
 import app.obmefen.music.MultiActionClickListener2
 import app.obmefen.music.MusicTabCheckListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.playback.PageTransformerAdapter
 import support.PagerTransformation
 import support.addBackHandler
 import support.loadBanner
 import support.logEvent
 import support.setToolbarBackAction
+import app.belritec.support.showBackAdNavigate
 import app.viewmodel2.DiscoThemeViewModel
 import app.viewmodel2.MusicViewModel
 
 /**
  * Two radio tabs over a ViewPager2, with a banner loaded into the top frame.
  */
-class MusicFragment : BindingFragment() {
+class MusicFragment : BindingFragment<TabPagerBinding>() {
     private var pagerAdapter: HomePagerAdapter? = null
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TabPagerBinding {
         val view = inflater.inflate(R.layout.fragment_music, container, false)
         // Same pattern: missingId names the first absent view. The radio group and toolbar are
         // only checked for presence.
@@ -58,12 +58,12 @@ class MusicFragment : BindingFragment() {
                                 val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.viewPager)
                                 if (viewPager != null) {
                                     return TabPagerBinding(
-                                        root = view as ConstraintLayout,
-                                        topCard = banner,
-                                        titleText = buttonApply,
-                                        firstRadio = tabCategory,
-                                        secondRadio = tabMyMusic,
-                                        frame = viewPager
+                                        view as ConstraintLayout,
+                                        banner,
+                                        buttonApply,
+                                        tabCategory,
+                                        tabMyMusic,
+                                        viewPager
                                     )
                                 }
                             }
@@ -76,19 +76,19 @@ class MusicFragment : BindingFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    private val musicViewModel: MusicViewModel by sharedViewModel()
-    private val playerViewModel: DiscoThemeViewModel by sharedViewModel()
+    @JvmField val musicViewModel: Lazy<MusicViewModel> = sharedViewModel()
+    @JvmField val playerViewModel: Lazy<DiscoThemeViewModel> = sharedViewModel()
 
     override fun setupViews() {
         logEvent("music_show", null)
 
         // Without an activity pagerAdapter stays null and the pager is left with no pages.
         activity?.let { pagerAdapter = HomePagerAdapter(it) }
-        (binding!! as TabPagerBinding).frame.apply {
+        (binding!! as TabPagerBinding).pager.apply {
             // Swiping cannot change the page; only calls made from code can.
             isUserInputEnabled = false
             adapter = pagerAdapter
-            setPageTransformer(PageTransformerAdapter(PagerTransformation(), 2))
+            setPageTransformer(PagerTransformation())
         }
 
         (binding!! as TabPagerBinding).firstRadio.setOnCheckedChangeListener(MusicTabCheckListener(this))
@@ -103,17 +103,21 @@ class MusicFragment : BindingFragment() {
             MultiActionClickListener2(this, 2)
         )
 
-        addBackHandler(androidx.activity.b_2(this, 5))
-        setToolbarBackAction(androidx.emoji2.text.m_2(this, 4))
+        addBackHandler { logEvent("music_click_back", null); showBackAdNavigate() }
+        setToolbarBackAction { logEvent("music_click_back", null); showBackAdNavigate() }
 
         // Loads the banner last, once the binding is in place, and skips it when the fragment is
         // detached.
-        activity?.let { loadBanner(it, (binding!! as TabPagerBinding).topCard, "cls_banner_other") }
+        activity?.let { loadBanner(it, (binding!! as TabPagerBinding).frame, "cls_banner_other") }
     }
 
 
     override fun onDestroy() {
-        (binding!! as TabPagerBinding).frame.adapter = null
+        (binding!! as TabPagerBinding).pager.adapter = null
         super.onDestroy()
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -14,7 +14,7 @@ class MusicItemSelected(
         )
         // Tapping the current track toggles play and pause. In any other state, or with no player,
         // nothing changes.
-        if (selector.discoMusic.url == fragment.viewModel.musicViewModel?.url) {
+        if (selector.discoMusic.url == fragment.viewModel.currentMusic?.url) {
             fragment.player?.run {
                 if (state == PlayState.PLAYING) {
                     pause()
@@ -26,7 +26,7 @@ class MusicItemSelected(
             }
         } else {
             // A new track is stored, then the old one is stopped before the new URL plays.
-            fragment.viewModel.musicViewModel = selector.discoMusic
+            fragment.viewModel.currentMusic = selector.discoMusic
             fragment.player?.stop()
             fragment.player?.play(selector.discoMusic.url)
             fragment.updateSelection(true)

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import app.obmefen.music.AudioThemeToggleListener
 import app.obmefen.music.BindingFragment
 import app.obmefen.music.TrendingTabCheckListener
-import databinding.FragmentThemeBinding
+import app.binding.OptionPagerBinding as FragmentThemeBinding
 import app.ads.AdManager
 import utils.ThemePageTransformer
 import utils.addBackHandler

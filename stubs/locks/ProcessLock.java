@@ -1,0 +1,38 @@
+// Stand-in for the Firebase Installations cross-process lock named in the decompiled TaskRunnable: a file lock in the app's files.
+package locks;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+
+public final class ProcessLock {
+    private final FileChannel channel;
+    private final FileLock lock;
+
+    private ProcessLock(FileChannel channel, FileLock lock) {
+        this.channel = channel;
+        this.lock = lock;
+    }
+
+    /** The lock, or null when the lock file cannot be locked. */
+    public static ProcessLock acquire(Context context) {
+        try {
+            FileChannel channel = new RandomAccessFile(new File(context.getFilesDir(), "installations.lock"), "rw").getChannel();
+            return new ProcessLock(channel, channel.lock());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public void release() {
+        try {
+            lock.release();
+            channel.close();
+        } catch (IOException ignored) {
+        }
+    }
+}
