@@ -6,10 +6,6 @@ import android.widget.RatingBar
 import android.widget.SeekBar
 import androidx.viewbinding.ViewBinding
 
-class DiscoFragmentBinding(private val rootView: View, @JvmField val layoutAdjustSpeed: AdjustSpeed) : ViewBinding {
-    class AdjustSpeed(@JvmField val speedBar: SeekBar)
-    override fun getRoot() = rootView
-}
 
 class RatingDialogBinding(private val rootView: View, @JvmField val ratingBar: RatingBar) : ViewBinding {
     override fun getRoot() = rootView

@@ -1,6 +1,9 @@
 package support
 
+import android.app.Activity
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.ads.AdManager
 import app.belritec.support.UiUtils
 
 // The UiUtils helpers under the names that callers import from this package, called either on the
@@ -22,3 +25,4 @@ fun Fragment.setToolbarBackAction(action: Runnable) = UiUtils.setToolbarBackActi
 fun setToolbarBackAction(fragment: Fragment, action: Runnable) = UiUtils.setToolbarBackAction(fragment, action)
 
 fun showExitAd(fragment: Fragment, action: Runnable) = UiUtils.showExitAd(fragment, action)
+

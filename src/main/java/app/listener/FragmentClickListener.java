@@ -67,7 +67,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The interval is read back from FLashManager so that the fragment's value matches
                 // the one in use before updateSpeed runs.
                 discoFragment.blinkInterval = FLashManager.INSTANCE.getInterval();
-                discoFragment.updateSpeed();
+                discoFragment.hideSpeedPanel();
                 return;
             case 2:
                 HomeFragment abstractPairGroupInterleaved = (HomeFragment) abstractPairGroup;

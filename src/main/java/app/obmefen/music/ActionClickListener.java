@@ -42,9 +42,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 MusicCategoryDetailFragment musicFragment = (MusicCategoryDetailFragment) fragment;
                 UiUtils.logEvent(musicFragment, "music_category_detail_click_apply", null);
                 // With no sound selected, a toast asks for one and navigation is skipped.
-                if (musicFragment.getViewModel().selectedMusic != null) {
+                if (musicFragment.getViewModel().currentMusic != null) {
                     DiscoThemeViewModel themeViewModel = (DiscoThemeViewModel) musicFragment.playerViewModel.getValue();
-                    DiscoMusic selectedMusic = musicFragment.getViewModel().selectedMusic;
+                    DiscoMusic selectedMusic = musicFragment.getViewModel().currentMusic;
                     // The chosen sound's URL reaches the player view model before the move to
                     // discoFragment, which reads it there.
                     themeViewModel.text = selectedMusic != null ? selectedMusic.getUrl() : null;

@@ -49,10 +49,10 @@ public final class AdjustSpeedRateClickListener implements View.OnClickListener 
                 fLashManager.setBlinkInterVal(blinkInterval);
                 ViewBinding bindingHolder = discoFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
-                app.binding.DiscoFragmentBinding discoBinding = (app.binding.DiscoFragmentBinding) bindingHolder;
+                databinding.FragmentDiscoBinding discoBinding = (databinding.FragmentDiscoBinding) bindingHolder;
                 // The long interval is narrowed to int for the bar. Values above Integer.MAX_VALUE
                 // would wrap.
-                discoBinding.layoutAdjustSpeed.speedBar.setProgress((int) discoFragment.blinkInterval);
+                discoBinding.layoutAdjustSpeed.seekbarSpeed.setProgress((int) discoFragment.blinkInterval);
                 discoFragment.hideSpeedPanel();
                 break;
 

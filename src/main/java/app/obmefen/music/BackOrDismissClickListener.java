@@ -44,6 +44,6 @@ public final /* synthetic */ class BackOrDismissClickListener implements View.On
         DisplayLedTextFragment fragment = (DisplayLedTextFragment) this.target;
         ze.j_2.e(fragment, "this$0");
         UiUtils.logEvent(fragment, "led_extend_click_back", null);
-        fragment.handleBack();
+        fragment.binding.buttonBack.callOnClick();
     }
 }

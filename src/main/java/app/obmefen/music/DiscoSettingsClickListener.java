@@ -40,7 +40,7 @@ public final class DiscoSettingsClickListener implements View.OnClickListener {
                 view.setActivated(b);
                 ViewBinding bindingHolder = discoFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
-                app.binding.DiscoFragmentBinding discoBinding = (app.binding.DiscoFragmentBinding) bindingHolder;
+                databinding.FragmentDiscoBinding discoBinding = (databinding.FragmentDiscoBinding) bindingHolder;
                 View speedLayout = discoBinding.layoutAdjustSpeed.root;
                 Intrinsics.checkNotNullExpressionValue(speedLayout,"binding.layoutAdjustSpeed.root");
                 speedLayout.setVisibility(b ? View.VISIBLE : View.GONE);

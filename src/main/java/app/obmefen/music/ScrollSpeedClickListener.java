@@ -28,7 +28,7 @@ public final /* synthetic */ class ScrollSpeedClickListener implements View.OnCl
         if (this.type != 0) {
             LedTextFragment fragment = (LedTextFragment) this.target;
             ze.j_2.e(fragment, "this$0");
-            fragment.setScrollSpeed(LedTextScrollSpeed.ONE_A_HALF);
+            fragment.selectSpeed(LedTextScrollSpeed.ONE_A_HALF);
             return;
         }
         BindingFragment fragment = (BelriTecFragment) this.target;

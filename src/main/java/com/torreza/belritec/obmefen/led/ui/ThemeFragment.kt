@@ -15,9 +15,9 @@ import com.google.android.material.appbar.MaterialToolbar
 import app.obmefen.music.AudioThemeToggleListener
 import app.obmefen.music.BindingFragment
 import app.obmefen.music.TrendingTabCheckListener
-import databinding.FragmentThemeBinding
+import app.binding.OptionPagerBinding as FragmentThemeBinding
 import app.ads.AdManager
-import utils.ThemePageTransformer
+import app.belritec.support.ZoomOutPageTransformer as ThemePageTransformer
 import utils.addBackHandler
 import utils.logEvent
 import utils.setToolbarBackAction
