@@ -170,9 +170,11 @@ class DiscoTest {
         waitFor { category.player?.state == PlayState.PLAYING }
         rowWithText(tracks, "Floor Lights").performClick()
         idle()
-        val row = rowWithText(tracks, "Floor Lights")
-        assertTrue(row.isActivated)
-        assertEquals(R.drawable.ic_play, shadowOf(row.findViewById<android.widget.ImageView>(R.id.buttonPlayPause).drawable).createdFromResId)
+        // The list diff runs off the main thread, so the row is read once it has been rebound.
+        waitFor {
+            val row = rowWithText(tracks, "Floor Lights")
+            row.isActivated && shadowOf(row.findViewById<android.widget.ImageView>(R.id.buttonPlayPause).drawable).createdFromResId == R.drawable.ic_play
+        }
         click(R.id.buttonApply)
         waitFor { screen() is DiscoFragment && screen().view != null }
         val disco = screen() as DiscoFragment
