@@ -1,6 +1,5 @@
 package com.torreza.belritec.obmefen.led
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -54,17 +53,20 @@ class DiscoTest {
         stopKoin()
     }
 
-    // Serves a few bytes for every pack file, then starts the app through its Disco shortcut
-    // (SplashRunnable's feature 8386), which opens the theme browser as Home's Disco tile does.
+    // Serves a few bytes for every pack file, then starts the app and opens the theme browser with
+    // Home's Disco tile.
     private fun openThemes(tokenSuffix: String = "") {
         listOf("video/video_1.mp4", "video/video_3.mp4", "music/music_1.mp3", "music/music_2.mp3", "music/music_3.mp3")
             .forEach { File(folder.root, it).apply { parentFile!!.mkdirs() }.writeBytes(if (it.startsWith("music")) wav() else byteArrayOf(1, 2, 3, 4)) }
         server = ContentServer(folder.root, RemoteConfigHelper().getString("access_key_remote_data") + tokenSuffix).start()
         System.setProperty("content.base.url", server.baseUrl)
         app.getSharedPreferences("SHARE_PREF", 0).edit().putBoolean("KEY_IS_SHOW_ON_BOARDING", false).commit()
-        val intent = Intent(app, MainActivity::class.java).putExtra("feature_in_app", 8386)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java,
+            "com.torreza.belritec.obmefen.led.androidx-startup")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(1600)
+        waitFor { destination() == R.id.homeFragment }
+        activity.findViewById<View>(R.id.itemDisco).performClick()
         waitFor { destination() == R.id.themeFragment }
     }
 

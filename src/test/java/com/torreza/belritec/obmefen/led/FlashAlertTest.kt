@@ -233,14 +233,19 @@ class FlashAlertTest {
             }
     }
 
-    // Launches the app, lets the splash hand over to Home, then opens the destination.
+    // Launches the app, lets the splash hand over to Home, then opens the destination with its Home tile.
     private fun open(destination: Int): Fragment {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java,
             "com.torreza.belritec.obmefen.led.androidx-startup")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(R.id.homeFragment, navController().currentDestination!!.id)
-        if (destination != R.id.homeFragment) navController().navigate(destination)
+        if (destination != R.id.homeFragment) {
+            val tile = mapOf(R.id.flashFragment to R.id.itemFlash, R.id.belriTecFragment to R.id.itemBelriTec)[destination]!!
+            controller.get().findViewById<View>(tile).performClick()
+            idle()
+            assertEquals(destination, navController().currentDestination!!.id)
+        }
         idle()
         return current()
     }

@@ -1,7 +1,6 @@
 package com.torreza.belritec.obmefen.led
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
 import android.util.TypedValue
@@ -147,10 +146,13 @@ class LedTextTest {
     private fun start(vararg rows: LedTextHistory) {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("SHARE_PREF", 0).edit().putBoolean("KEY_IS_SHOW_ON_BOARDING", false).commit()
-        val intent = Intent(app, MainActivity::class.java).putExtra("feature_in_app", 5656)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java,
+            "com.torreza.belritec.obmefen.led.androidx-startup")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runBlocking { rows.forEach { repository().saveHistory(it) } }
         idle(2000)
+        assertEquals(R.id.homeFragment, destination())
+        click(R.id.itemLed)
         assertEquals(R.id.ledHistoryFragment, destination())
     }
 
