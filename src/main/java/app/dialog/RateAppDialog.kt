@@ -30,9 +30,9 @@ class RateAppDialog() : DialogFragment() {
         const val UNSET = 0
     }
 
-    var binding: RatingDialogBinding? = null
-    val onRatingChanged: ((rating: Int) -> Unit)? = null
-    val onRatingDismissed: ((rating: Int) -> Unit)? = null
+    @JvmField var binding: RatingDialogBinding? = null
+    @JvmField var onRatingChanged: ((rating: Int) -> Unit)? = null
+    @JvmField var onRatingDismissed: @JvmSuppressWildcards ((rating: Int) -> Unit)? = null
 
     /**
      * The argument is ignored; this builds the same dialog as the no-argument constructor.
@@ -115,8 +115,8 @@ class RateAppDialog() : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Relies on onCreateView having set binding; throws otherwise.
         binding!!.ratingBar.onRateListener = { rating: Int -> onRatingChanged?.invoke(rating) }
-        binding!!.rateButton.setOnClickListener(AdjustSpeedRateClickListener(2, this))
-        binding!!.laterButton.setOnClickListener(FragmentClickListener(this, 4))
+        binding!!.btnRate.setOnClickListener(AdjustSpeedRateClickListener(2, this))
+        binding!!.btnLater.setOnClickListener(FragmentClickListener(this, 4))
     }
 
 

@@ -109,7 +109,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int itemsContentEquals = RateAppDialog.UNSET;
                 j_2.e(rateAppDialog, "this$0");
                 // The dialog field may be null, and the click then does nothing.
-                Dialog itemsAreTheSameOriginalSelf = rateAppDialog.n_3;
+                Dialog itemsAreTheSameOriginalSelf = rateAppDialog.getDialog();
                 if (itemsAreTheSameOriginalSelf != null) {
                     itemsAreTheSameOriginalSelf.dismiss();
                     return;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.binding.RatingDialogBinding;
 import app.dialog.RateAppDialog;
 import app.viewmodel2.LedTextHistoryViewModel;
-import com.google.android.gms.internal.ads.ga_2;
+import feedback.FeedbackHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,13 +93,13 @@ public final class AdjustSpeedRateClickListener implements View.OnClickListener 
                 } else {
                     FragmentActivity activity = rateAppDialog.getActivity();
                     if (activity != null) {
-                        ga_2.d(activity, null);
+                        FeedbackHelper.sendFeedback(activity, null);
                     }
                 }
 
                 // The dialog is dismissed and the callback receives the truncated rating whichever
                 // branch ran, even when there is no activity.
-                Dialog dialog = rateAppDialog.n_3;
+                Dialog dialog = rateAppDialog.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -78,7 +78,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The child manager ties the dialog to the settings fragment rather than to the
                 // activity.
                 FragmentManager childFragmentManager = settingsFragment.getChildFragmentManager();
-                rateAppDialog.showDialog(childFragmentManager, null);
+                rateAppDialog.show(childFragmentManager, null);
                 return;
             }
         }

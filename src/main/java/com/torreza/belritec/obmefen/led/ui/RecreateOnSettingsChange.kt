@@ -5,12 +5,13 @@ import kotlinx.coroutines.delay
 import app.belritec.support.UiUtils
 
 /**
- * Waits 100 ms, logs settings_recreate, then recreates the activity.
+ * Waits 100 ms, logs settings_recreate, goes back to Settings, then recreates the activity.
  */
 class RecreateOnSettingsChange(private val fragment: SelectLanguageFragment, private val activity: FragmentActivity) {
     suspend operator fun invoke() {
         delay(100L)
         UiUtils.logEvent(fragment, "settings_recreate", null)
+        UiUtils.navigateUp(fragment)
         activity.recreate()
     }
 }

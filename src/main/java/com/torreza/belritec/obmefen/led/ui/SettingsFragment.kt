@@ -1,10 +1,13 @@
 package com.torreza.belritec.obmefen.led.ui
 
-import android.provider.Settings
+import app.obmefen.music.SettingsClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.belritec.support.UiUtils
 import app.obmefen.music.BindingFragment
+import app.obmefen.music.MenuClickListener
+import app.obmefen.music.ActionClickListener
+import app.obmefen.music.DiscoSettingsClickListener
 import databinding.FragmentSettingsBinding
 import extensions.addBackHandler
 import extensions.logEvent
@@ -15,7 +18,7 @@ class SettingsFragment : BindingFragment<FragmentSettingsBinding>() {
         const val DEFAULT_POSITION = 0
     }
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentSettingsBinding.inflate(inflater, container, false)
 
     override fun setupViews() {
@@ -30,21 +33,21 @@ class SettingsFragment : BindingFragment<FragmentSettingsBinding>() {
             UiUtils.launchAndFinish(requireActivity())
         })
         binding.settingLanguage.setOnClickListener {
-            // Language is changed in the system locale settings, not inside the app.
-            activity?.openAppSettingsActivity(Settings.ACTION_LOCALE_SETTINGS)
+            // The app's own language screen: its Apply recreates the activity in the new language.
+            SettingsClickListener(this, 1).onClick(it)
         }
         binding.settingRateApp.setOnClickListener {
-            // Skipped when the fragment has no activity.
-            activity?.openAppRating()
+            // The in-app rating dialog.
+            MenuClickListener(3, this).onClick(it)
         }
         binding.settingShareApp.setOnClickListener {
             SHARE_APP.sendAppLink(requireContext())
         }
         binding.settingFeedback.setOnClickListener {
-            requireActivity().sendEmail()
+            ActionClickListener(3, this).onClick(it)
         }
         binding.settingPolicy.setOnClickListener {
-            requireActivity().openPolicy()
+            DiscoSettingsClickListener(this, 1).onClick(it)
         }
     }
 
