@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
@@ -37,11 +36,6 @@ class StartFlowTest {
     private fun start(intent: Intent? = null): ActivityController<MainActivity> {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.torreza.belritec.obmefen.led.androidx-startup")
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        // Screens that other issues write may not exist yet: an empty fragment stands in for them.
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
         idle(2000)
         return controller
     }
@@ -107,6 +101,9 @@ class StartFlowTest {
             R.id.itemBelriTec to R.id.belriTecFragment, R.id.buttonSettings to R.id.settingsFragment).forEach { (tile, screen) ->
             click(controller, tile)
             assertEquals(screen, destination(controller))
+            val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            assertEquals(nav(controller).currentDestination!!.let { (it as FragmentNavigator.Destination).className },
+                host.childFragmentManager.primaryNavigationFragment!!.javaClass.name)
             nav(controller).popBackStack()
             idle(500)
         }
