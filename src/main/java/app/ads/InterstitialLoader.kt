@@ -68,7 +68,7 @@ class InterstitialLoader(context: Context) {
             }
         }
 
-        val loaderPlacement = loader.placement
+        val loaderPlacement = loader.adUnitConfigKey
         val loadMessage = "load $loaderPlacement"
         if (AdsSettingsHolder.settings!!.useTestAds) {
             Log.d("InterstitialAds", loadMessage)
@@ -94,7 +94,7 @@ class InterstitialLoader(context: Context) {
             return
         }
 
-        val slots = loader.slots
+        val slots = loader.loadResults
         // True only when every slot is loaded. An empty map counts as not loaded.
         val allLoaded = if (slots.isNotEmpty()) slots.values.filter { it.isLoaded() }.size == slots.size else false
         if (allLoaded) {
@@ -118,7 +118,7 @@ class InterstitialLoader(context: Context) {
             // enabledUnits.
             enabledUnits.forEachIndexed { index, unit ->
                 slots[index] = AdResult(null, true, null)
-                loader.loadUnit(activity, index, unit)
+                loader.loadAd(activity, index, unit)
             }
         } else {
             for ((index, slot) in slots) {
@@ -129,7 +129,7 @@ class InterstitialLoader(context: Context) {
                 }
                 // If units were disabled since the slots were made, index can go past
                 // enabledUnits, and getOrNull then passes null.
-                loader.loadUnit(activity, index, enabledUnits.getOrNull(index))
+                loader.loadAd(activity, index, enabledUnits.getOrNull(index))
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.obmefen.music
 
 import app.listener.TextBackgroundAdapter
+import com.torreza.belritec.obmefen.led.model.LedTextBackgroundSelector
 import com.torreza.belritec.obmefen.led.ui.LedTextFragment
 
 class TextListSubmitter(
@@ -8,8 +9,9 @@ class TextListSubmitter(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // The cast throws unless the value is a List and the adapter is a TextBackgroundAdapter.
-        val list = p1 as List<*>
-        (fragment.backgroundAdapter.value as TextBackgroundAdapter).submitList(
+        @Suppress("UNCHECKED_CAST")
+        val list = p1 as List<LedTextBackgroundSelector>
+        (fragment.backgroundAdapter as TextBackgroundAdapter).submitList(
             list
         )
     }

@@ -327,7 +327,7 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
         }
     }
 
-    private val colorAdapter by lazy {
+    val colorAdapter by lazy {
         LedListAdapter(LedTextColorSelected(this))
     }
 

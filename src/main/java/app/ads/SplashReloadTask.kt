@@ -1,0 +1,17 @@
+package app.ads
+
+import android.app.Activity
+
+/**
+ * Loads the splash placement again, with no completion action (see SplashAdCallback). kind is unused.
+ */
+class SplashReloadTask(
+    private val loader: InterstitialLoader,
+    private val activity: Activity,
+    private val placement: String,
+    kind: Int
+) : Runnable {
+    override fun run() {
+        loader.loadAd(activity, placement, null)
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ad library's remote ad config: ad units per placement and the interstitial interval.
+package adconfig
+
+class AdsConfig(
+    val unitsByPlacement: Map<String, List<AdUnitConfig>>?,
+    val timing: Timing?
+) {
+    val units: Map<String, List<AdUnitConfig>>? get() = unitsByPlacement
+
+    class Timing(val intervalSeconds: Int?)
+}
