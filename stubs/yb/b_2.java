@@ -1,5 +1,14 @@
-// Stand-in for a Firebase sessions item under its shrunk name: Firebase sessions is not served here, only the type is named.
+// Stand-in for Firebase's component provider under its shrunk name: Firebase is not served here; a provider hands out the value it holds.
 package yb;
 
 public final class b_2 {
+    private final Object value;
+
+    public b_2(Object value) {
+        this.value = value;
+    }
+
+    public Object get() {
+        return value;
+    }
 }

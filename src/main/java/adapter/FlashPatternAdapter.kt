@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemRadioBinding
+import app.listener.PatternClickListener
 import com.torreza.belritec.obmefen.led.R
 import com.torreza.belritec.obmefen.led.model.FlashPattern
 
@@ -16,7 +17,8 @@ import com.torreza.belritec.obmefen.led.model.FlashPattern
 class FlashPatternAdapter(private val onSelect: (FlashPattern) -> Unit) :
     ListAdapter<FlashPattern, FlashPatternAdapter.PatternHolder>(PatternDiff()) {
 
-    class PatternHolder(val binding: ItemRadioBinding) : RecyclerView.ViewHolder(binding.root)
+    class PatternHolder(val binding: ItemRadioBinding, @JvmField val onClickPattern: (FlashPattern) -> Unit) :
+        RecyclerView.ViewHolder(binding.root)
 
     class PatternDiff : DiffUtil.ItemCallback<FlashPattern>() {
         override fun areItemsTheSame(oldItem: FlashPattern, newItem: FlashPattern) =
@@ -34,7 +36,8 @@ class FlashPatternAdapter(private val onSelect: (FlashPattern) -> Unit) :
                 view.findViewById(R.id.imagePattern),
                 view.findViewById(R.id.textName),
                 view.findViewById(R.id.radioSelected)
-            )
+            ),
+            onSelect
         )
     }
 
@@ -43,7 +46,7 @@ class FlashPatternAdapter(private val onSelect: (FlashPattern) -> Unit) :
         holder.binding.iconView.setImageResource(pattern.image)
         holder.binding.titleText.text = pattern.name
         holder.binding.radioButton.isChecked = pattern.isSelected
-        holder.binding.root.setOnClickListener { onSelect(pattern) }
-        holder.binding.radioButton.setOnClickListener { onSelect(pattern) }
+        holder.binding.root.setOnClickListener(PatternClickListener(holder, pattern))
+        holder.binding.radioButton.setOnClickListener(PatternClickListener(holder, pattern))
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemRadioBinding
+import app.listener.LanguageClickListener
 import com.torreza.belritec.obmefen.led.R
 import com.torreza.belritec.obmefen.led.model.Language
 
@@ -17,7 +18,8 @@ import com.torreza.belritec.obmefen.led.model.Language
 class LanguageAdapter(private val onClick: (Language) -> Unit) :
     ListAdapter<Language, LanguageAdapter.ViewHolder>(DiffCallback) {
 
-    class ViewHolder(val binding: ItemRadioBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemRadioBinding, @JvmField val onClickLanguage: (Language) -> Unit) :
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_language, parent, false)
@@ -27,7 +29,8 @@ class LanguageAdapter(private val onClick: (Language) -> Unit) :
                 view.findViewById(R.id.imageFlag),
                 view.findViewById(R.id.textLanguage),
                 view.findViewById(R.id.radioButton)
-            )
+            ),
+            onClick
         )
     }
 
@@ -36,7 +39,7 @@ class LanguageAdapter(private val onClick: (Language) -> Unit) :
         holder.binding.iconView.setImageResource(language.flag)
         holder.binding.titleText.text = language.language
         holder.binding.radioButton.isChecked = language.isSelected
-        holder.binding.root.setOnClickListener { onClick(language) }
+        holder.binding.root.setOnClickListener(LanguageClickListener(holder, language))
     }
 
     private object DiffCallback : DiffUtil.ItemCallback<Language>() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CheckItemBinding
+import app.listener.AppClickListener
 import com.torreza.belritec.obmefen.led.R
 import com.torreza.belritec.obmefen.led.model.AppInfo
 
@@ -22,7 +23,8 @@ class AppAdapter(private val onSelect: (AppInfo) -> Unit) :
     var originalList: MutableList<AppInfo> = mutableListOf()
     var selectedApps: List<AppInfo> = listOf()
 
-    class AppHolder(val binding: CheckItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class AppHolder(val binding: CheckItemBinding, @JvmField val onClickApp: (AppInfo) -> Unit) :
+        RecyclerView.ViewHolder(binding.root)
 
     class AppDiff : DiffUtil.ItemCallback<AppInfo>() {
         override fun areItemsTheSame(oldItem: AppInfo, newItem: AppInfo) =
@@ -39,7 +41,8 @@ class AppAdapter(private val onSelect: (AppInfo) -> Unit) :
                 view.findViewById(R.id.textAppName),
                 view.findViewById(R.id.checkBox),
                 view.findViewById(R.id.imageIcon)
-            )
+            ),
+            onSelect
         )
     }
 
@@ -48,8 +51,8 @@ class AppAdapter(private val onSelect: (AppInfo) -> Unit) :
         holder.binding.icon.setImageDrawable(app.appIconDrawable)
         holder.binding.titleText.text = app.appName
         holder.binding.checkBox.isChecked = app.isSelected
-        holder.binding.root.setOnClickListener { onSelect(app) }
-        holder.binding.checkBox.setOnClickListener { onSelect(app) }
+        holder.binding.root.setOnClickListener(AppClickListener(holder, app))
+        holder.binding.checkBox.setOnClickListener(AppClickListener(holder, app))
     }
 
     override fun getFilter(): Filter = object : Filter() {

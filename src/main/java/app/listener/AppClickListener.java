@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.torreza.belritec.obmefen.led.model.AppInfo;
 
+import adapters.AppAdapter;
 import ze.j_2;
 
 /**
@@ -11,17 +12,17 @@ import ze.j_2;
  * from the clicked view, to the host's onClickApp callback.
  */
 public final class AppClickListener implements View.OnClickListener {
-    public final AppListAdapter.AppListHost host;
+    public final AppAdapter.AppHolder host;
     public final AppInfo app;
 
-    public AppClickListener(AppListAdapter.AppListHost appListHost, AppInfo appInfo) {
+    public AppClickListener(AppAdapter.AppHolder appListHost, AppInfo appInfo) {
         this.host = appListHost;
         this.app = appInfo;
     }
 
     @Override
     public final void onClick(View view) {
-        AppListAdapter.AppListHost appListHost = (AppListAdapter.AppListHost) this.host;
+        AppAdapter.AppHolder appListHost = (AppAdapter.AppHolder) this.host;
         j_2.e(appListHost, "this$0");
         AppInfo appInfo = (AppInfo) this.app;
         j_2.e(appInfo, "$app");

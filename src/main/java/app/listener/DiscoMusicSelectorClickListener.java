@@ -27,6 +27,6 @@ public final class DiscoMusicSelectorClickListener implements View.OnClickListen
         j_2.e(musicViewHolder, "this$0");
         MusicCategoryItem.DiscoMusicSelector discoMusicSelector = (MusicCategoryItem.DiscoMusicSelector) this.selector;
         j_2.e(discoMusicSelector, "$discoMusicSelector");
-        musicViewHolder.onClickItemMusic.invoke(discoMusicSelector);
+        musicViewHolder.getOnClickItemMusic().invoke(discoMusicSelector);
     }
 }

@@ -11,20 +11,20 @@ import ze.j_2;
  * to the host's onClickTheme callback. Binding another theme needs a new listener.
  */
 public final class DiscoThemeClickListener implements View.OnClickListener {
-    public final DiscoThemeAdapter.DiscoThemeHost host;
+    public final DiscoThemeAdapter.DiscoThemeViewHolder host;
     public final DiscoThemeSelector selector;
 
-    public DiscoThemeClickListener(DiscoThemeAdapter.DiscoThemeHost discoThemeHost, DiscoThemeSelector discoThemeSelector) {
+    public DiscoThemeClickListener(DiscoThemeAdapter.DiscoThemeViewHolder discoThemeHost, DiscoThemeSelector discoThemeSelector) {
         this.host = discoThemeHost;
         this.selector = discoThemeSelector;
     }
 
     @Override
     public final void onClick(View view) {
-        DiscoThemeAdapter.DiscoThemeHost discoThemeHost = (DiscoThemeAdapter.DiscoThemeHost) this.host;
+        DiscoThemeAdapter.DiscoThemeViewHolder discoThemeHost = (DiscoThemeAdapter.DiscoThemeViewHolder) this.host;
         j_2.e(discoThemeHost, "this$0");
         DiscoThemeSelector discoThemeSelector = (DiscoThemeSelector) this.selector;
         j_2.e(discoThemeSelector, "$discoThemeSelector");
-        discoThemeHost.onClickTheme.invoke(discoThemeSelector);
+        discoThemeHost.getOnItemThemeClick().invoke(discoThemeSelector);
     }
 }

@@ -7,24 +7,24 @@ import com.torreza.belritec.obmefen.led.model.DiscoThemeSelector;
 import ze.j_2;
 
 /**
- * Works like DiscoThemeClickListener but for DiscoThemeSelectorAdapter's host. Each click passes
+ * Works like DiscoThemeClickListener but for DiscoTopicAdapter's holder. Each click passes
  * the DiscoThemeSelector captured at construction to that host's onClickTheme callback.
  */
 public final class DiscoThemeSelectorClickListener implements View.OnClickListener {
-    public final DiscoThemeSelectorAdapter.DiscoThemeSelectorHost host;
+    public final DiscoTopicAdapter.DiscoTopicViewHolder host;
     public final DiscoThemeSelector selector;
 
-    public DiscoThemeSelectorClickListener(DiscoThemeSelectorAdapter.DiscoThemeSelectorHost discoThemeSelectorHost, DiscoThemeSelector discoThemeSelector) {
+    public DiscoThemeSelectorClickListener(DiscoTopicAdapter.DiscoTopicViewHolder discoThemeSelectorHost, DiscoThemeSelector discoThemeSelector) {
         this.host = discoThemeSelectorHost;
         this.selector = discoThemeSelector;
     }
 
     @Override
     public final void onClick(View view) {
-        DiscoThemeSelectorAdapter.DiscoThemeSelectorHost discoThemeSelectorHost = (DiscoThemeSelectorAdapter.DiscoThemeSelectorHost) this.host;
+        DiscoTopicAdapter.DiscoTopicViewHolder discoThemeSelectorHost = (DiscoTopicAdapter.DiscoTopicViewHolder) this.host;
         j_2.e(discoThemeSelectorHost, "this$0");
         DiscoThemeSelector discoThemeSelector = (DiscoThemeSelector) this.selector;
         j_2.e(discoThemeSelector, "$discoThemeSelector");
-        discoThemeSelectorHost.onClickTheme.invoke(discoThemeSelector);
+        discoThemeSelectorHost.getOnItemClick().invoke(discoThemeSelector);
     }
 }

@@ -22,8 +22,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.k0_2;
-import c0.CoroutineDelay;
 import app.actions.NavigateAction;
 import app.dialog.RateAppDialog;
 import app.belritec.support.UiUtils;
@@ -52,9 +50,9 @@ public final class FragmentClickListener implements View.OnClickListener {
         // kind selects which captured action this listener runs
         switch (i) {
             case 0:
-                HistorySelectorAdapter.HistorySelectorHost historySelectorHost = (HistorySelectorAdapter.HistorySelectorHost) abstractPairGroup;
+                TextHistoryAdapter.TextHistoryViewHolder historySelectorHost = (TextHistoryAdapter.TextHistoryViewHolder) abstractPairGroup;
                 j_2.e(historySelectorHost, "this$0");
-                CompoundButton checkBox = historySelectorHost.binding.checkBox;
+                CompoundButton checkBox = historySelectorHost.getBinding().buttonSelect;
                 // setChecked notifies any OnCheckedChangeListener on the box, so clicking the row
                 // behaves like clicking the box itself.
                 checkBox.setChecked(!checkBox.isChecked());

@@ -12,20 +12,20 @@ import ze.j_2;
  * separately, in FragmentClickListener kind 0.
  */
 public final class HistorySelectorClickListener implements View.OnClickListener {
-    public final HistorySelectorAdapter.HistorySelectorHost host;
+    public final TextHistoryAdapter.TextHistoryViewHolder host;
     public final LedTextHistorySelector selector;
 
-    public HistorySelectorClickListener(HistorySelectorAdapter.HistorySelectorHost historySelectorHost, LedTextHistorySelector ledTextHistorySelector) {
+    public HistorySelectorClickListener(TextHistoryAdapter.TextHistoryViewHolder historySelectorHost, LedTextHistorySelector ledTextHistorySelector) {
         this.host = historySelectorHost;
         this.selector = ledTextHistorySelector;
     }
 
     @Override
     public final void onClick(View view) {
-        HistorySelectorAdapter.HistorySelectorHost historySelectorHost = (HistorySelectorAdapter.HistorySelectorHost) this.host;
+        TextHistoryAdapter.TextHistoryViewHolder historySelectorHost = (TextHistoryAdapter.TextHistoryViewHolder) this.host;
         j_2.e(historySelectorHost, "this$0");
         LedTextHistorySelector ledTextHistorySelector = (LedTextHistorySelector) this.selector;
         j_2.e(ledTextHistorySelector, "$ledTextHistorySelector");
-        historySelectorHost.onClickHistory.invoke(ledTextHistorySelector);
+        historySelectorHost.getOnItemClick().invoke(ledTextHistorySelector);
     }
 }

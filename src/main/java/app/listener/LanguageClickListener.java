@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.torreza.belritec.obmefen.led.model.Language;
 
+import adapter.LanguageAdapter;
 import ze.j_2;
 
 /**
@@ -11,17 +12,17 @@ import ze.j_2;
  * one taken from the view, to the host's onClickLanguage callback.
  */
 public final class LanguageClickListener implements View.OnClickListener {
-    public final LanguageAdapter.LanguageHost host;
+    public final LanguageAdapter.ViewHolder host;
     public final Language language;
 
-    public LanguageClickListener(LanguageAdapter.LanguageHost languageHost, Language language) {
+    public LanguageClickListener(LanguageAdapter.ViewHolder languageHost, Language language) {
         this.host = languageHost;
         this.language = language;
     }
 
     @Override
     public final void onClick(View view) {
-        LanguageAdapter.LanguageHost languageHost = (LanguageAdapter.LanguageHost) this.host;
+        LanguageAdapter.ViewHolder languageHost = (LanguageAdapter.ViewHolder) this.host;
         j_2.e(languageHost, "this$0");
         Language selected = (Language) this.language;
         j_2.e(selected, "$language");

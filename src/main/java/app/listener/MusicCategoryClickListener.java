@@ -27,6 +27,6 @@ public final class MusicCategoryClickListener implements View.OnClickListener {
         j_2.e(categoryViewHolder, "this$0");
         com.torreza.belritec.obmefen.led.adapter.MusicCategoryItem.MusicCategory musicCategory = (com.torreza.belritec.obmefen.led.adapter.MusicCategoryItem.MusicCategory) this.category;
         j_2.e(musicCategory, "$category");
-        categoryViewHolder.onClickSeeAllButton.invoke(musicCategory.getCategory());
+        categoryViewHolder.getOnClickSeeAlButton().invoke(musicCategory.getCategory());
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.torreza.belritec.obmefen.led.model.FlashPattern;
 
+import adapter.FlashPatternAdapter;
 import ze.j_2;
 
 /**
@@ -11,17 +12,17 @@ import ze.j_2;
  * was created to the host's onClickPattern callback.
  */
 public final class PatternClickListener implements View.OnClickListener {
-    public final PatternAdapter.PatternHost host;
+    public final FlashPatternAdapter.PatternHolder host;
     public final FlashPattern pattern;
 
-    public PatternClickListener(PatternAdapter.PatternHost patternHost, FlashPattern flashPattern) {
+    public PatternClickListener(FlashPatternAdapter.PatternHolder patternHost, FlashPattern flashPattern) {
         this.host = patternHost;
         this.pattern = flashPattern;
     }
 
     @Override
     public final void onClick(View view) {
-        PatternAdapter.PatternHost patternHost = (PatternAdapter.PatternHost) this.host;
+        FlashPatternAdapter.PatternHolder patternHost = (FlashPatternAdapter.PatternHolder) this.host;
         j_2.e(patternHost, "this$0");
         FlashPattern flashPattern = (FlashPattern) this.pattern;
         j_2.e(flashPattern, "$pattern");

@@ -9,8 +9,8 @@ import ze.j_2;
 
 /**
  * One listener class for two actions. kind 0 forwards a background selector to its host. Any other
- * kind closes a dialog and then continues a task; there target must be an ld.c_2 and extra an
- * md.c_2.
+ * kind closes a dialog and then continues a task; there target must be a PermissionX
+ * RationaleDialog and extra its ChainTask.
  */
 public final class SelectorDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -31,21 +31,21 @@ public final class SelectorDialogClickListener implements View.OnClickListener {
         // kind selects which captured action this listener runs
         switch (i) {
             case 0:
-                LedTextBackgroundAdapter.LedSelectorHost ledSelectorHost = (LedTextBackgroundAdapter.LedSelectorHost) dialog;
+                TextBackgroundAdapter.TextBackgroundViewHolder ledSelectorHost = (TextBackgroundAdapter.TextBackgroundViewHolder) dialog;
                 LedTextBackgroundSelector ledTextBackgroundSelector = (LedTextBackgroundSelector) chainTask;
                 j_2.e(ledSelectorHost, "this$0");
                 j_2.e(ledTextBackgroundSelector, "$ledTextBackgroundSelector");
-                ledSelectorHost.onClickBackground.invoke(ledTextBackgroundSelector);
+                ledSelectorHost.getOnSelectBackground().invoke(ledTextBackgroundSelector);
                 return;
             default:
-                Dialog shownDialog = (ld.c_2) dialog;
-                md.c_2 task = (md.c_2) chainTask;
+                Dialog shownDialog = (com.permissionx.guolindev.dialog.RationaleDialog) dialog;
+                com.permissionx.guolindev.request.ChainTask task = (com.permissionx.guolindev.request.ChainTask) chainTask;
                 j_2.e(shownDialog, "$dialog");
                 j_2.e(task, "$chainTask");
-                // The dismiss comes before task.a(), so whatever the task does runs after the
+                // The dismiss comes before task.finish(), so whatever the task does runs after the
                 // dialog is already closed.
                 shownDialog.dismiss();
-                task.a();
+                task.finish();
         }
     }
 }

@@ -10,8 +10,8 @@ import com.torreza.belritec.obmefen.led.ui.MusicFragment;
 import java.util.List;
 
 import app.belritec.support.ZoomOutPageTransformer;
-import o1.Player;
-import r1.ListenerSet;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * kind only affects invoke: 0 delivers target as the cue list and other values hand it on.

@@ -3,6 +3,8 @@ package app.obmefen.music;
 import android.util.Log;
 import android.view.View;
 
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.tasks.Continuation;
@@ -10,14 +12,14 @@ import com.google.android.gms.tasks.Task;
 
 import java.io.File;
 
-import util.ZoomOutPageTransformer;
+import app.belritec.support.ZoomOutPageTransformer;
 
 /**
  * One class implements several callback interfaces, and each method casts target to a different
  * type. An instance only works through the interface it was built for; calls through any other
  * interface throw ClassCastException.
  */
-public final /* synthetic */ class WrappingCallback implements ViewPager2.g_2, r1.o_2.a_2, r1.g_2,
+public final /* synthetic */ class WrappingCallback implements ViewPager2.PageTransformer, ListenerSet.Event, Consumer,
         com.applovin.exoplayer2.c.i_2.a_2, fb.b_2, Continuation {
     public final /* synthetic */ Object target;
 
@@ -46,7 +48,7 @@ public final /* synthetic */ class WrappingCallback implements ViewPager2.g_2, r
     }
 
     @Override
-    public void c(View view, float position) {
+    public void transformPage(View view, float position) {
         ZoomOutPageTransformer zoomOutPageTransformer = (ZoomOutPageTransformer) this.target;
         ze.j_2.e(zoomOutPageTransformer, "$zoomOutPageTransformer");
         zoomOutPageTransformer.transform(view, position);
@@ -72,7 +74,7 @@ public final /* synthetic */ class WrappingCallback implements ViewPager2.g_2, r
         boolean isSuccessful = task.isSuccessful();
         if (isSuccessful) {
             gb.z_2 report = (gb.z_2) task.getResult();
-            kotlinx.coroutines.a0_2 logger = kotlinx.coroutines.a0_2.c;
+            gb.Logger logger = gb.Logger.c;
             logger.e("Crashlytics report successfully enqueued to DataTransport: " + report.c());
             File reportFile = report.b();
             // The report file is deleted only after a successful enqueue. If the delete fails, it

@@ -146,4 +146,7 @@ class MusicCategoryDetailFragment : BindingFragment<ItemTitleListBinding>() {
         }
     }
 
+    companion object {
+        const val defaultIndex = 0
+    }
 }

@@ -37,7 +37,7 @@ class OnBoardingFragment : BindingFragment<BindingHolder>() {
     @JvmField var currentPosition: Int = START_PAGE
 
     companion object {
-        private const val START_PAGE = 0
+        const val START_PAGE = 0
     }
 
     /**
