@@ -35,13 +35,13 @@ public final class DiscoSettingsClickListener implements View.OnClickListener {
                 app.belritec.support.UiUtils.logEvent(discoFragment,"disco_click_button_speed",null);
                 // The flag is flipped first and then read back, so the button's activated state
                 // and the speed panel's visibility both follow the new value.
-                discoFragment.getViewModel().loading ^= true;
-                boolean b = discoFragment.getViewModel().loading;
+                discoFragment.getViewModel().setPlaying(!discoFragment.getViewModel().isPlaying());
+                boolean b = discoFragment.getViewModel().isPlaying();
                 view.setActivated(b);
                 ViewBinding bindingHolder = discoFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
                 databinding.FragmentDiscoBinding discoBinding = (databinding.FragmentDiscoBinding) bindingHolder;
-                View speedLayout = discoBinding.layoutAdjustSpeed.root;
+                View speedLayout = discoBinding.layoutAdjustSpeed.getRoot();
                 Intrinsics.checkNotNullExpressionValue(speedLayout,"binding.layoutAdjustSpeed.root");
                 speedLayout.setVisibility(b ? View.VISIBLE : View.GONE);
                 // When the panel closes, the fragment's stored blinkInterval is handed to
