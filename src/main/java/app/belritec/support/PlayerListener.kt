@@ -11,9 +11,9 @@ class PlayerListener(
     val playerView: b0_2
 ) : q0_2.c_2 {
     override fun w(state: Int) {
-        // State 4 calls G(5, 0L) on whichever player the holder currently holds.
+        // State 4 (ended) seeks whichever player the holder currently holds back to the start.
         if (state == 4) {
-            holder.player?.G(5, 0L)
+            holder.player?.seekTo(0L)
         }
     }
     /**
@@ -34,9 +34,9 @@ class PlayerListener(
 
         // Swap in the new player
         holder.player = newPlayer
-        newPlayer.J(playerView)
-        newPlayer.Y(true)
-        newPlayer.a0()
-        newPlayer.a()
+        newPlayer.setMediaItem(playerView)
+        newPlayer.playWhenReady = true
+        newPlayer.prepare()
+        newPlayer.play()
     }
 }
