@@ -1,19 +1,8 @@
 #!/bin/bash
 # Unpacks the AARs in target/aars: classes.jar -> target/classes, res/ -> aapt2; links target/app.apk + R classes.
-# Staged build: links the files listed in src/build/staged.txt into target/staged, the pom's source root.
 set -eu
 T=target; FW=/usr/share/android-framework-res/framework-res.apk; PKG=com.torreza.belritec.obmefen.led
-rm -rf $T/aar $T/flat $T/gen $T/staged; mkdir -p $T/aar $T/flat $T/gen $T/classes $T/staged $T/test-classes/com/android/tools
-grep -v '^#' src/build/staged.txt | while read -r f; do
-  [ -n "$f" ] || continue
-  mkdir -p "$T/staged/$(dirname "$f")"; ln -s "$PWD/src/main/java/$f" "$T/staged/$f"
-done
-# Temporary compile-only placeholders (src/build/placeholders, same paths) for classes of other issues
-# that staged files name; each is linked only while the real file is not staged.
-[ -d src/build/placeholders ] && (cd src/build/placeholders && find . -type f | sed 's|^\./||') | while read -r f; do
-  grep -qxF "$f" src/build/staged.txt && continue
-  mkdir -p "$T/staged/$(dirname "$f")"; ln -s "$PWD/src/build/placeholders/$f" "$T/staged/$f"
-done
+rm -rf $T/aar $T/flat $T/gen; mkdir -p $T/aar $T/flat $T/gen $T/classes $T/test-classes/com/android/tools
 R=(); PK=()
 for f in $T/aars/*.aar; do
   n=$(basename $f .aar); d=$T/aar/$n
