@@ -197,6 +197,8 @@ class DiscoTest {
         assertEquals("Dance", detail.requireView().findViewById<TextView>(R.id.title).text)
         val titles = (0 until 2).map { list(R.id.recyclerViewCategoryMusic).getChildAt(it).findViewById<TextView>(R.id.textTitle).text }
         assertEquals(listOf("Night Drive", "Floor Lights"), titles)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == R.id.musicFragment }
     }
 
     @Test

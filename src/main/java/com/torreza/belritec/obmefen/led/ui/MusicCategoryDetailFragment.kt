@@ -20,6 +20,7 @@ import fragments.MusicCategoryDetailFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.belritec.support.DiscoPlayer
 import app.belritec.support.PlayState
+import app.ui.callbacks.ViewActionRunnable
 import support.addBackHandler
 import support.logEvent
 import support.setToolbarBackAction
@@ -92,10 +93,10 @@ class MusicCategoryDetailFragment : BindingFragment<ItemTitleListBinding>() {
         }
 
         // Back and toolbar back both pass false, which stops the playing flag on every row while
-        // the current track keeps its selected flag.
-        addBackHandler { updateSelection(false) }
+        // the current track keeps its selected flag, and then leave after the back ad.
+        addBackHandler { updateSelection(false); ViewActionRunnable(this, 1).run() }
 
-        setToolbarBackAction { updateSelection(false) }
+        setToolbarBackAction { updateSelection(false); ViewActionRunnable(this, 1).run() }
     }
 
     // Only the track that is currently loaded in the view model gets the given state.
