@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for item_disco_topic: the theme thumbnail and the outline that marks the selected theme.
+ * Binding for item_disco_topic and item_category_theme: the theme thumbnail and the outline that marks the selected theme.
  */
 public final class ItemDiscoTopicBinding implements ViewBinding {
   @NonNull
