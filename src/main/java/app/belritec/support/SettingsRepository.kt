@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 // Downloads theme files from the content server and keeps the themes that are on the device.
 class SettingsRepository(val context: Application) {
-    val themes: MutableList<DownloadableTheme> = mutableListOf()
+    val themes: MutableList<DownloadableTheme> = java.util.Collections.synchronizedList(mutableListOf())
 
     suspend fun download(id: String, url: String, target: File) = withContext(Dispatchers.IO) {
         val request = UiUtils.fetchRequest(url)

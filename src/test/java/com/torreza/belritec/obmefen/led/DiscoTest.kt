@@ -3,6 +3,9 @@ package com.torreza.belritec.obmefen.led
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -14,6 +17,7 @@ import app.obmefen.music.MusicCategoryFragment
 import app.belritec.support.PlayerHolder
 import app.belritec.support.SettingsRepository
 import app.viewmodel2.DiscoThemeViewModel
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.google.android.gms.internal.measurement.b3_2
 import com.torreza.belritec.obmefen.led.ui.DiscoFragment
 import com.torreza.belritec.obmefen.led.ui.MusicCategoryDetailFragment
@@ -53,11 +57,14 @@ class DiscoTest {
         stopKoin()
     }
 
-    // Serves a few bytes for every pack file, then starts the app and opens the theme browser with
-    // Home's Disco tile.
+    // Serves a few bytes for every pack file and a GIF for each trending thumbnail, then starts the
+    // app and opens the theme browser with Home's Disco tile.
     private fun openThemes(tokenSuffix: String = "") {
         listOf("video/video_1.mp4", "video/video_3.mp4", "music/music_1.mp3", "music/music_2.mp3", "music/music_3.mp3")
             .forEach { File(folder.root, it).apply { parentFile!!.mkdirs() }.writeBytes(if (it.startsWith("music")) wav() else byteArrayOf(1, 2, 3, 4)) }
+        listOf("image/image_1.gif", "image/image_3.gif").forEach {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "gif", File(folder.root, it).apply { parentFile!!.mkdirs() })
+        }
         server = ContentServer(folder.root, RemoteConfigHelper().getString("access_key_remote_data") + tokenSuffix).start()
         System.setProperty("content.base.url", server.baseUrl)
         app.getSharedPreferences("SHARE_PREF", 0).edit().putBoolean("KEY_IS_SHOW_ON_BOARDING", false).commit()
@@ -90,6 +97,9 @@ class DiscoTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { row ->
             row.findViewById<TextView>(R.id.textTitle)?.text == text || row.findViewById<TextView>(R.id.textCategory)?.text == text
         }
+    private fun tapToolbarArrow() = screen().requireView().findViewById<ViewGroup>(R.id.toolbar).let { toolbar ->
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick().also { idle() }
+    }
     private fun mediaUri(player: androidx.media3.common.Player?): Uri = player!!.currentMediaItem!!.localConfiguration!!.uri
 
     private fun pickFirstTrendingPack(): DiscoFragment {
@@ -110,6 +120,10 @@ class DiscoTest {
         val categories = list(R.id.recyclerViewThemeCategory)
         val themes = (0 until 2).map { categories.getChildAt(it).findViewById<RecyclerView>(R.id.rv_preview_themes).adapter!!.itemCount }
         assertEquals(listOf(2, 1), themes)
+        click(R.id.tabTrending)
+        waitFor { list(R.id.recyclerViewTopic).getChildAt(0).findViewById<ImageView>(R.id.imageTheme).drawable is GifDrawable }
+        tapToolbarArrow()
+        waitFor { destination() == R.id.homeFragment }
     }
 
     @Test
@@ -198,7 +212,13 @@ class DiscoTest {
         val titles = (0 until 2).map { list(R.id.recyclerViewCategoryMusic).getChildAt(it).findViewById<TextView>(R.id.textTitle).text }
         assertEquals(listOf("Night Drive", "Floor Lights"), titles)
         activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == R.id.musicFragment && (list(R.id.recyclerViewCategoryMusic)?.childCount ?: 0) >= 3 }
+        rowWithText(list(R.id.recyclerViewCategoryMusic), "Dance").findViewById<View>(R.id.buttonSeeAll).performClick()
+        waitFor { screen() is MusicCategoryDetailFragment }
+        tapToolbarArrow()
         waitFor { destination() == R.id.musicFragment }
+        tapToolbarArrow()
+        waitFor { destination() == R.id.discoFragment }
     }
 
     @Test
