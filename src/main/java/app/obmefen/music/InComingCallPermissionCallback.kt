@@ -14,6 +14,7 @@ class InComingCallPermissionCallback(private val fragment: InComingCallFragment)
             .permissions(Manifest.permission.READ_PHONE_STATE)
             .request { allGranted, _, _ ->
                 if (allGranted) {
+                    fragment.stopFlashing()
                     fragment.onPermissionGranted()
                     UiUtils.popBackStack(fragment)
                 }

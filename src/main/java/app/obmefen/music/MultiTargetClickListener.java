@@ -76,6 +76,7 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
                     // once. Otherwise a type-0 PermissionDialog is shown, and its callback
                     // continues the flow.
                     if ((androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") != 0 ? 0 : permitted) != 0) {
+                        fragment.stopFlashing();
                         fragment.onPermissionGranted();
                         UiUtils.popBackStack(fragment);
                     } else {

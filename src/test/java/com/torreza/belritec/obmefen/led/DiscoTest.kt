@@ -129,18 +129,30 @@ class DiscoTest {
     @Test
     fun pickingAPackDownloadsItAndStartsBothPlayers() {
         openThemes()
+        val videoPlayer = GlobalContext.get().get<PlayerHolder>().player!!
         val disco = pickFirstTrendingPack()
         waitForPlayback(disco)
         val video = b3_2.e(app, "video_3")
         val music = b3_2.d(app, "music_3")
         assertTrue(video.readBytes().contentEquals(byteArrayOf(1, 2, 3, 4)) && music.length() == 16044L)
-        val videoPlayer = GlobalContext.get().get<PlayerHolder>().player!!
         assertEquals(video.absolutePath, mediaUri(videoPlayer).path)
         assertTrue(videoPlayer.playWhenReady)
         assertTrue(disco.requireView().findViewById<PlayerView>(R.id.vv_background).player === videoPlayer)
         assertEquals(music.absolutePath, mediaUri(disco.player!!.controller).path)
         assertEquals(PlayState.PLAYING, disco.player!!.state)
         assertTrue(GlobalContext.get().get<SettingsRepository>().themes.any { it.name == "video_3" })
+    }
+
+    @Test
+    fun aVideoThatFailsToPlayGetsAFreshPlayerForTheSameItem() {
+        openThemes()
+        val holder = GlobalContext.get().get<PlayerHolder>()
+        val first = holder.player
+        waitForPlayback(pickFirstTrendingPack())
+        // The served video is four bytes, which the player reports as an error.
+        waitFor { holder.player !== first }
+        assertEquals(b3_2.e(app, "video_3").absolutePath, mediaUri(holder.player).path)
+        assertTrue(holder.player!!.playWhenReady)
     }
 
     @Test

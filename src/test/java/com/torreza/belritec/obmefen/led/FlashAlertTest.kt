@@ -22,6 +22,7 @@ import android.service.notification.StatusBarNotification
 import android.app.Notification
 import android.telephony.TelephonyManager
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import androidx.fragment.app.Fragment
@@ -54,9 +55,8 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
 /**
- * Flashlight and flash alerts, started from the app (MainActivity → splash → Home). Home does not
- * compile on this branch yet, so the tests go from Home to the Flash and Flash-alert screens
- * through the NavController.
+ * Flashlight and flash alerts, started from the app (MainActivity → splash → Home) and opened
+ * with their Home tiles.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlashAlertTest {
@@ -156,6 +156,38 @@ class FlashAlertTest {
         phoneState(TelephonyManager.CALL_STATE_IDLE, TelephonyManager.EXTRA_STATE_IDLE)
         assertFalse(torch())
         assertTrue(spells(400).isEmpty() && !torch())
+    }
+
+    @Test
+    fun applyOnACustomPatternStopsItsTryOut() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        click(open(R.id.belriTecFragment).requireView(), R.id.switchIncomingCall)
+        val screen = current().requireView()
+        click(screen, R.id.itemCustom) // DJ, which loops until stopped
+        assertTrue(spells(500).isNotEmpty())
+        click(screen, R.id.buttonApply)
+        assertEquals(R.id.belriTecFragment, navController().currentDestination!!.id)
+        assertTrue(!torch() && spells(2000).isEmpty() && !torch())
+    }
+
+    @Test
+    fun hubSwitchesShowTheStoredValuesWhenTheHubComesBack() {
+        click(open(R.id.belriTecFragment).requireView(), R.id.switchIncomingCall)
+        assertEquals(R.id.inComingCallFragment, navController().currentDestination!!.id)
+        back()
+        assertHubShowsTheStoredValues()
+        click(current().requireView(), R.id.switchNotification)
+        assertEquals(R.id.setFlashNotificationFragment, navController().currentDestination!!.id)
+        back()
+        assertHubShowsTheStoredValues()
+    }
+
+    // Neither permission is granted, so each screen cleared its flag as it closed.
+    private fun assertHubShowsTheStoredValues() {
+        assertEquals(R.id.belriTecFragment, navController().currentDestination!!.id)
+        val hub = current().requireView()
+        assertEquals(listOf(false, false), listOf("KEY_IS_FLASH_INCOMING_CALL_ENABLE", "KEY_IS_FLASH_NOTIFICATION_ENABLE").map { prefs.getBoolean(it, false) })
+        assertEquals(listOf(false, false), listOf(R.id.switchIncomingCall, R.id.switchNotification).map { hub.findViewById<CompoundButton>(it).isChecked })
     }
 
     @Test
@@ -273,6 +305,11 @@ class FlashAlertTest {
     private fun click(root: View, id: Int) {
         root.findViewById<View>(id).performClick()
         idle()
+    }
+
+    private fun back() {
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private fun pickTime(screen: View, field: Int, hour: Int) {

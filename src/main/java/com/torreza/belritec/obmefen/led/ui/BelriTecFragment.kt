@@ -1,5 +1,6 @@
 package com.torreza.belritec.obmefen.led.ui
 
+import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ads.AdManager
@@ -35,14 +36,7 @@ class BelriTecFragment : BindingFragment<FlashAlertBinding>() {
 
     override fun setupViews() {
         UiUtils.logEvent(this, "flash_alert_show", null)
-        // The switches show the stored values before their listeners are set.
-        val prefs = FlashPrefs.getPrefs(requireContext())
-        binding.switchIncomingCall.isChecked = prefs.getBoolean("KEY_IS_FLASH_INCOMING_CALL_ENABLE", false)
-        binding.switchNotification.isChecked = prefs.getBoolean("KEY_IS_FLASH_NOTIFICATION_ENABLE", false)
-
-        binding.switchIncomingCall.setOnCheckedChangeListener(IncomingCallSwitchListener(this))
         binding.itemIncomingCall.setOnClickListener(ScrollSpeedClickListener(this, 0))
-        binding.switchNotification.setOnCheckedChangeListener(SettingsSwitchListener(this, 1))
         binding.itemNotification.setOnClickListener(OptionClickListener(this, 2))
         binding.itemAdvancedSettings.setOnClickListener(MultiActionClickListener(this, 1))
 
@@ -50,5 +44,30 @@ class BelriTecFragment : BindingFragment<FlashAlertBinding>() {
         binding.root.findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener(back)
         UiUtils.addBackHandler(this) { back.onClick(binding.root) }
         activity?.let { AdManager.loadAppIcon(it, binding.banner, "cls_banner_other") }
+    }
+
+    // While the hub shows, the switches follow the stored values: a screen opened from here may
+    // clear its flag as it closes, after the hub has come back. Only a tap runs their listeners.
+    private val storedValuesListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> showStoredValues() }
+
+    override fun onResume() {
+        super.onResume()
+        showStoredValues()
+        FlashPrefs.getPrefs(requireContext()).registerOnSharedPreferenceChangeListener(storedValuesListener)
+    }
+
+    override fun onPause() {
+        FlashPrefs.getPrefs(requireContext()).unregisterOnSharedPreferenceChangeListener(storedValuesListener)
+        super.onPause()
+    }
+
+    private fun showStoredValues() {
+        val prefs = FlashPrefs.getPrefs(requireContext())
+        binding.switchIncomingCall.setOnCheckedChangeListener(null)
+        binding.switchNotification.setOnCheckedChangeListener(null)
+        binding.switchIncomingCall.isChecked = prefs.getBoolean("KEY_IS_FLASH_INCOMING_CALL_ENABLE", false)
+        binding.switchNotification.isChecked = prefs.getBoolean("KEY_IS_FLASH_NOTIFICATION_ENABLE", false)
+        binding.switchIncomingCall.setOnCheckedChangeListener(IncomingCallSwitchListener(this))
+        binding.switchNotification.setOnCheckedChangeListener(SettingsSwitchListener(this, 1))
     }
 }

@@ -50,6 +50,7 @@ import app.belritec.support.DiscoPlayer
 import app.belritec.support.ImageLoadListener
 import app.belritec.support.PlayState
 import app.belritec.support.PlayerHolder
+import app.belritec.support.PlayerListener
 import app.belritec.support.UiUtils
 import app.viewmodel2.DiscoThemeViewModel
 import app.viewmodel2.DownloadDiscoPackCoroutine
@@ -65,6 +66,7 @@ class DiscoFragment :
     val viewModel: DiscoThemeViewModel by sharedViewModel()
 
     private val playerHolder: PlayerHolder by inject()
+    private var playerListener: PlayerListener? = null
 
 
     private var loadJob: Job? = null
@@ -252,7 +254,12 @@ class DiscoFragment :
             // The pack's video loops muted in the player view; the music plays the track chosen in
             // the music picker, or else the pack's own.
             playerHolder.player?.run {
-                setMediaItem(MediaItem.fromUri(it))
+                val item = MediaItem.fromUri(it)
+                setMediaItem(item)
+                // After a playback error the listener builds a fresh player into the holder for
+                // the same item.
+                playerListener?.let(::removeListener)
+                playerListener = PlayerListener(playerHolder, item).also(::addListener)
                 repeatMode = Player.REPEAT_MODE_ONE
                 volume = 0f
                 prepare()
@@ -349,6 +356,7 @@ class DiscoFragment :
         // Clears pack-related state held in the view model so the next visit starts fresh.
         viewModel.flashEnabled.value = null
         viewModel.text = null
+        playerListener?.let { playerHolder.player?.removeListener(it) }
         playerHolder.player?.stop()
         // Unmute system audio
         player?.let { p ->
