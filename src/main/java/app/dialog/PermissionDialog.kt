@@ -84,20 +84,8 @@ class PermissionDialog : DialogFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    /**
-     * Shows the dialog allowing state loss, so it can be called after the host saved its state; an
-     * IllegalStateException from the transaction is only printed.
-     */
-    fun showDialog(manager: FragmentManager, tag: String?) {
-        try {
-            manager.beginTransaction().let {
-                it.add(this, tag)
-                it.commitAllowingStateLoss()
-            }
-        } catch (ex: IllegalStateException) {
-            ex.printStackTrace()
-        }
-    }
+    // Shows the dialog allowing state loss (see showAllowingStateLoss).
+    fun showDialog(manager: FragmentManager, tag: String?) = showAllowingStateLoss(manager, tag)
 
     override fun onResume() {
         super.onResume()

@@ -43,16 +43,7 @@ class RateAppDialog() : DialogFragment() {
      * Commits allowing state loss, so it can be called after the host saved its state. An
      * IllegalStateException from the transaction is only printed, so show never throws it.
      */
-    override fun show(manager: FragmentManager, tag: String?) {
-        try {
-            manager.beginTransaction().let {
-                it.add(this, tag)
-                it.commitAllowingStateLoss()
-            }
-        } catch (ex: IllegalStateException) {
-            ex.printStackTrace()
-        }
-    }
+    override fun show(manager: FragmentManager, tag: String?) = showAllowingStateLoss(manager, tag)
 
     override fun onCreateView(
         inflater: LayoutInflater,
