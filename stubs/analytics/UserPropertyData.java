@@ -2,4 +2,5 @@
 package analytics;
 
 public final class UserPropertyData extends EventData {
+    public String name;
 }

@@ -5,6 +5,7 @@ class NavOptionsBuilder {
     var launchSingleTop = false
     var restoreState = false
     var popUpToId = -1
+    var popUpToInclusive = false
     var popUpToSaveState = false
     val builder = Anims()
 

@@ -17,8 +17,8 @@ public final class UserPropertyFilter implements EventFilter {
         if (!event.getEventType().equals(EventType.USER_PROPERTY)) {
             return EventFilter.ACCEPT;
         }
-        ((UserPropertyData) event.getData()).getClass();
-        if (TextUtils.isEmpty(null)) {
+        String name = ((UserPropertyData) event.getData()).name;
+        if (TextUtils.isEmpty(name)) {
             return EventFilter.EMPTY_NAME;
         }
         int i = this.userPropertyCount;
@@ -26,10 +26,10 @@ public final class UserPropertyFilter implements EventFilter {
         if (i >= 200) {
             return EventFilter.TOO_MANY_UPDATES;
         }
-        if (!this.userPropertyNames.contains(null) && this.userPropertyNames.size() >= 100) {
+        if (!this.userPropertyNames.contains(name) && this.userPropertyNames.size() >= 100) {
             return EventFilter.TOO_MANY_NAMES;
         }
-        this.userPropertyNames.add(null);
+        this.userPropertyNames.add(name);
         return EventFilter.ACCEPT;
     }
 

@@ -491,10 +491,10 @@ class t0_2 : ValueSupplier {
             val anims = builder.builder
             val restoreState = builder.restoreState
             val popUpToId = builder.popUpToId
+            val popUpToInclusive = builder.popUpToInclusive
             val popUpToSaveState = builder.popUpToSaveState
-            // The fourth NavOptions argument is always false here.
             return NavOptions(
-                launchSingleTop, restoreState, popUpToId, false, popUpToSaveState,
+                launchSingleTop, restoreState, popUpToId, popUpToInclusive, popUpToSaveState,
                 anims.enterAnim, anims.exitAnim, anims.popEnterAnim, anims.popExitAnim
             )
         }

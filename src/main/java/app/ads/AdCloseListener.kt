@@ -15,7 +15,7 @@ class AdCloseListener(
      * Drops the shown ad and reloads the same key with no callback.
      */
     override fun onAdDismissed() {
-        manager.isShowing = true
+        manager.isShowing = false
         manager.loadedAds.remove(adKey)
         if (reloadOnDismiss) manager.loadAd(activity, adKey, null)
     }
@@ -25,7 +25,7 @@ class AdCloseListener(
      */
     override fun onAdShown() {
         manager.lastShownTime = System.currentTimeMillis()
-        manager.isShowing = false
+        manager.isShowing = true
         if (closeAction != null) closeAction.run()
     }
 

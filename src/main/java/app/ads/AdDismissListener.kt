@@ -15,16 +15,16 @@ class AdDismissListener(
      * Drops the shown ad and reloads the same key with no callback.
      */
     override fun onAdDismissed() {
-        manager.isShowing = true
+        manager.isShowing = false
         manager.loadedAds.remove(adKey)
         if (reloadOnDismiss) manager.loadAd(activity, adKey, null)
     }
 
     override fun onAdShown() {
         manager.lastShownTime = System.currentTimeMillis()
-        // dismissAction runs before isShowing is cleared, so it sees the earlier value.
+        // dismissAction runs before isShowing is set, so it sees the earlier value.
         if (dismissAction != null) dismissAction.run()
-        manager.isShowing = false
+        manager.isShowing = true
     }
 
     /**

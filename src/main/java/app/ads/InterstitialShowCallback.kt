@@ -14,14 +14,14 @@ class InterstitialShowCallback(
      */
     override fun onAdDismissed() {
         if (listener != null) listener.onAdDismissed()
-        manager.isShowing = true
+        manager.isShowing = false
         manager.loadedAds.remove(manager.backupConfigKey)
         manager.loadAd(activity, manager.backupConfigKey, null)
     }
 
     override fun onAdShown() {
         if (listener != null) listener.onAdShown()
-        manager.isShowing = false
+        manager.isShowing = true
         manager.lastShownTime = System.currentTimeMillis()
     }
 

@@ -2,9 +2,7 @@ package app.ads
 
 import adcore.AdData
 
-class RunnableCallback : GenericCallback<AdData> {
-
-    private val onComplete: Runnable? = null
+class RunnableCallback(private val onComplete: Runnable?) : GenericCallback<AdData> {
 
     /**
      * Success and error both just run onComplete.

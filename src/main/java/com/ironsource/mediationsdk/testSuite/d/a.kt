@@ -16,7 +16,7 @@ object a {
                 it.forEach {
                     str += "${a(it)},"
                 }
-                str.dropLast(1) + "]"
+                str.removeSuffix(",") + "]"
             } else {
                 a(it)
             }
