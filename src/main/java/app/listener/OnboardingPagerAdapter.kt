@@ -10,16 +10,16 @@ class OnboardingPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(
 
     /**
      * There is one page per background drawable, and the page count and order follow this list.
-     * createFragment returns these same instances for positions 0 to 2.
+     * createFragment makes a new page each time for positions 0 to 2.
      */
     private val fragments = listOf(
-        OnBoardingChildFragment.Factory.newInstance(R.drawable.bg_onboarding_1),
-        OnBoardingChildFragment.Factory.newInstance(R.drawable.bg_onboarding_2),
-        OnBoardingChildFragment.Factory.newInstance(R.drawable.bg_onboarding_3)
+        { OnBoardingChildFragment.Factory.newInstance(R.drawable.bg_onboarding_1) },
+        { OnBoardingChildFragment.Factory.newInstance(R.drawable.bg_onboarding_2) },
+        { OnBoardingChildFragment.Factory.newInstance(R.drawable.bg_onboarding_3) }
     )
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position]()
     }
 
     override fun getItemCount(): Int {

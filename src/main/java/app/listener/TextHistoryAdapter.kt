@@ -73,6 +73,8 @@ class TextHistoryAdapter(private val onItemClick: LedHistoryItemSelected) :
             textContent.setTextColor(Color.parseColor(ledHistory.ledTextHistory.textColor))
             UiUtils.loadAppIcon(background, ledHistory.ledTextHistory.background.background)
             selectableLayout.visibility = if (ledHistory.isSelectable) View.VISIBLE else View.GONE
+            // A reused row still holds the listener of the item it showed before.
+            buttonSelect.setOnCheckedChangeListener(null)
             buttonSelect.isChecked = ledHistory.isSelected
             root.setOnClickListener { holder.onItemClick.invoke(ledHistory) }
             // A tap on this area flips the radio button, and the change listener below copies the

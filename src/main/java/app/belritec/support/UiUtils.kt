@@ -64,7 +64,7 @@ import java.util.HashMap
 
     fun ImageView.loadDrawableRes(resId: Int?) {
         // While the full image loads, a thumbnail at 10% of the target size is shown.
-        val thumbnail = Glide.with(this).asDrawable().sizeMultiplier(0.1f)
+        val thumbnail = Glide.with(this).asDrawable().load(resId).sizeMultiplier(0.1f)
         Glide.with(this).load(resId).thumbnail(thumbnail).into(this)
     }
 

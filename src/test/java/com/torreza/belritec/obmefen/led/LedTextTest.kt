@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -39,6 +40,7 @@ import java.time.Duration
 /** The LED screens, entered through the LED-history shortcut that the splash screen routes (5656). */
 @RunWith(RobolectricTestRunner::class)
 class LedTextTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val hello = LedTextHistory(0, "Hello", "#FFFF0000", LedTextFont.BURBANK, LedTextSize.SIZE_100,
         LedTextBackground.BACKGROUND_3, LedTextScrollSpeed.DOUBLE)
@@ -114,6 +116,38 @@ class LedTextTest {
     }
 
     @Test
+    fun styleOutlivesARecreatedEditorAndADoubleBackFromTheDisplayLeavesOnlyIt() {
+        start()
+        click(R.id.buttonCreate)
+        view<EditText>(R.id.editText).setText(hello.text)
+        clickRow(R.id.recyclerViewColor, 1, R.id.buttonColor)
+        clickRow(R.id.recyclerViewBackground, hello.background.id, null)
+        click(R.id.buttonBurbankFont); click(R.id.button100); click(R.id.buttonDoubleSpeed)
+        // A configuration change that the activity doesn't handle itself (night mode) recreates it.
+        controller.configurationChange(android.content.res.Configuration(activity.resources.configuration).apply {
+            uiMode = android.content.res.Configuration.UI_MODE_NIGHT_YES or android.content.res.Configuration.UI_MODE_TYPE_NORMAL })
+        activity = controller.get(); idle()
+        click(R.id.buttonSend)
+        assertShows(hello)
+        view<View>(R.id.buttonBack).performClick(); view<View>(R.id.buttonBack).performClick()
+        idle(1000)
+        assertEquals(R.id.ledTextFragment, destination())
+    }
+
+    @Test
+    fun aChosenRowStaysChosenWhenItsViewIsReusedForAnother() {
+        start(*Array(20) { hello.copy(text = "Row $it") })
+        click(R.id.layoutSelect)
+        val list = view<RecyclerView>(R.id.recyclerView)
+        waitFor { row(R.id.recyclerView, 0)?.findViewById<View>(R.id.buttonSelect)?.isShown == true }
+        row(R.id.recyclerView, 0)!!.findViewById<View>(R.id.buttonSelect).performClick()
+        list.scrollToPosition(19); idle(100)
+        list.scrollToPosition(0); idle(100)
+        click(R.id.buttonDelete)
+        waitFor { saved().size == 19 }
+    }
+
+    @Test
     fun selectAllThenCancelLeavesSelectionMode() {
         start(hello, world)
         click(R.id.layoutSelect)
@@ -148,7 +182,8 @@ class LedTextTest {
         app.getSharedPreferences("SHARE_PREF", 0).edit().putBoolean("KEY_IS_SHOW_ON_BOARDING", false).commit()
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java,
             "com.torreza.belritec.obmefen.led.androidx-startup")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         runBlocking { rows.forEach { repository().saveHistory(it) } }
         idle(2000)
         assertEquals(R.id.homeFragment, destination())

@@ -23,8 +23,6 @@ import com.torreza.belritec.obmefen.led.model.LedTextFont
 import com.torreza.belritec.obmefen.led.model.LedTextScrollSpeed
 import com.torreza.belritec.obmefen.led.model.LedTextSize
 import com.torreza.belritec.obmefen.led.utils.SpeedMarquee
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -145,7 +143,7 @@ class DisplayLedTextFragment : BindingFragment<DisplayLedTextBinding>() {
     private fun showAdAndBack() {
         val activity = activity ?: return
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             delay(300)
             if (AdManager.instance == null) {
                 AdManager.instance = AdManager(activity)
@@ -156,8 +154,9 @@ class DisplayLedTextFragment : BindingFragment<DisplayLedTextBinding>() {
                 activity,
                 "full_back",
                 Runnable {
-                    // The fragment is popped only once the interstitial reports it has finished.
-                    findNavController().popBackStack()
+                    // The fragment is popped only once the interstitial reports it has finished,
+                    // and a second back finds it gone.
+                    findNavController().popBackStack(R.id.displayLedTextFragment, true)
                 }
             )
         }

@@ -393,12 +393,12 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
     }
 
     /**
-     * Resets the shared view model's style choices to defaults when the fragment is destroyed. The
-     * typed text is kept.
+     * Resets the shared view model's style choices to defaults when the fragment is destroyed, but
+     * not when the activity is only recreated for a configuration change. The typed text is kept.
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.run {
+        if (activity?.isChangingConfigurations != true) viewModel.run {
             scrollSpeed = LedTextScrollSpeed.ORIGINAL
             textSize = LedTextSize.SIZE_50
             font = LedTextFont.DARLINGTON

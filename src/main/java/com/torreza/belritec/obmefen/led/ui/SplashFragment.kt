@@ -21,8 +21,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.obmefen.music.BindingFragment
 import consent.ConsentManager
 import app.binding.EmptyLayoutBinding as FragmentSplashBinding
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.permissionx.guolindev.PermissionX
@@ -69,7 +68,7 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
 
         // Without an attached activity the whole consent, ad and config chain is skipped.
         val activity = activity ?: return
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             // Waits 1.5 s on the main thread before the startup chain begins.
             delay(1500L)
             val splashRunnable = SplashRunnable(this@SplashFragment, 3, activity)

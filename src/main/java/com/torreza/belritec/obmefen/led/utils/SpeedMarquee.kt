@@ -40,6 +40,7 @@ class SpeedMarquee(context: Context, attet: AttributeSet?) : TextView(context, a
             visibility = VISIBLE
 
         }
+        typedArray.recycle()
     }
 
 
