@@ -9,16 +9,15 @@ import app.obmefen.music.ThemeTrendingFragment
 class ThemePagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     /**
-     * Both pages are created once, along with the adapter. createFragment returns these same
-     * instances, so the valid positions are 0 and 1.
+     * createFragment makes a new page each time it is asked, so the valid positions are 0 and 1.
      */
     private val fragments = listOf(
-        ThemeTrendingFragment(),
-        ColorFragment()
+        { ThemeTrendingFragment() },
+        { ColorFragment() }
     )
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position]()
     }
 
     override fun getItemCount(): Int {

@@ -117,7 +117,7 @@ class AppRepositoryImpl(
             // Skips this app's own launcher entry.
             if (packageName == context.packageName) continue
 
-            val appName = app.loadLabel(pm) as String
+            val appName = app.loadLabel(pm).toString()
             val appIcon = app.loadIcon(pm)
             val pref = context.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)
             // Selection is kept per package name as a boolean in SHARE_PREF, defaulting to false.

@@ -32,7 +32,8 @@ class PlayerListener(
             .a()
 
 
-        // Swap in the new player
+        // Swap in the new player, releasing the failed one
+        holder.player?.release()
         holder.player = newPlayer
         newPlayer.setMediaItem(playerView)
         newPlayer.playWhenReady = true

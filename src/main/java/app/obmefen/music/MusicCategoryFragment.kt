@@ -38,7 +38,8 @@ class MusicCategoryFragment : BindingFragment<FragmentMusicCategoryBinding>(), P
 
     override fun setupViews() {
         // The player stays null when no activity is attached, so every later use of it is
-        // null-safe.
+        // null-safe. A player from an earlier view of this fragment is released first.
+        player?.release()
         player = activity?.let { DiscoPlayer(it) }
         player?.playerListener = this
         val binding = binding as FragmentMusicCategoryBinding
@@ -65,12 +66,15 @@ class MusicCategoryFragment : BindingFragment<FragmentMusicCategoryBinding>(), P
             musicCategoryAdapter.submitList(allCategoryItems)
         }
 
-        // Needs an attached activity: a null result fails the non-null cast.
-        connectivityManager =
-            activity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        // The lazy callback means this registration and the unregister in onDestroy use the same
-        // instance.
-        connectivityManager?.registerDefaultNetworkCallback(networkCallback)
+        // Needs an attached activity: a null result fails the non-null cast. The callback is
+        // registered once per fragment, since a later view of the same fragment comes back here.
+        if (connectivityManager == null) {
+            connectivityManager =
+                activity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            // The lazy callback means this registration and the unregister in onDestroy use the
+            // same instance.
+            connectivityManager?.registerDefaultNetworkCallback(networkCallback)
+        }
 
         Single.create(MusicListSource())
             .subscribeOn(Schedulers.io())
@@ -91,15 +95,19 @@ class MusicCategoryFragment : BindingFragment<FragmentMusicCategoryBinding>(), P
     }
 
 
+    // Set when onStop paused the track, so a pause the user made is not undone.
+    private var pausedOnStop = false
+
     override fun onStart() {
         super.onStart()
         // Pairs with onStop: a track paused there resumes when the fragment starts again.
-        if (player?.state == PlayState.PAUSE) player?.resume()
+        if (pausedOnStop && player?.state == PlayState.PAUSE) player?.resume()
+        pausedOnStop = false
     }
 
     override fun onStop() {
         super.onStop()
-        if (player?.state == PlayState.PLAYING) player?.pause()
+        if (player?.state == PlayState.PLAYING) { player?.pause(); pausedOnStop = true }
     }
 
     private val networkCallback by lazy { NetworkStateCallback(this) }
@@ -131,8 +139,8 @@ class MusicCategoryFragment : BindingFragment<FragmentMusicCategoryBinding>(), P
     }
 
     /**
-     * Player state codes: 2 shows the overlay and sets BUFFERING, 3 sets PLAYING, 1 sets IDLE, and
-     * 4 hides the overlay and seeks to 0. Other codes change nothing.
+     * Player state codes: 2 shows the overlay and sets BUFFERING, 3 sets PLAYING (PAUSE for a paused
+     * player), 1 sets IDLE, and 4 hides the overlay and seeks to 0. Other codes change nothing.
      */
     override fun onPlaybackStateChanged(state: Int) {
         // The binding can be null once the view is gone; the overlay is then skipped, but the
@@ -141,9 +149,10 @@ class MusicCategoryFragment : BindingFragment<FragmentMusicCategoryBinding>(), P
         when (state) {
             3 -> {
                 container?.visibility = View.GONE
+                // A track the user paused meanwhile stays paused once it is ready.
                 player?.let {
-                    it.state = PlayState.PLAYING
-                    it.stateListener.onStateChanged(PlayState.PLAYING)
+                    it.state = if (it.controller?.playWhenReady == false) PlayState.PAUSE else PlayState.PLAYING
+                    it.stateListener.onStateChanged(it.state)
                 }
             }
             1 -> {

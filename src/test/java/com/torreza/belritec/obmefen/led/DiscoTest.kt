@@ -47,6 +47,7 @@ import java.time.Duration
 class DiscoTest {
     @get:Rule val folder = TemporaryFolder()
     private lateinit var server: ContentServer
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -70,7 +71,8 @@ class DiscoTest {
         app.getSharedPreferences("SHARE_PREF", 0).edit().putBoolean("KEY_IS_SHOW_ON_BOARDING", false).commit()
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java,
             "com.torreza.belritec.obmefen.led.androidx-startup")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle(1600)
         waitFor { destination() == R.id.homeFragment }
         activity.findViewById<View>(R.id.itemDisco).performClick()
@@ -195,7 +197,7 @@ class DiscoTest {
         rowWithText(tracks, "Floor Lights").performClick()
         idle()
         val category = activity.supportFragmentManager.fragments.first { it is MusicCategoryFragment } as MusicCategoryFragment
-        waitFor { category.player?.state == PlayState.PLAYING }
+        waitFor { category.player?.state == PlayState.PLAYING && category.player?.controller?.playbackState == androidx.media3.common.Player.STATE_READY }
         rowWithText(tracks, "Floor Lights").performClick()
         idle()
         // The list diff runs off the main thread, so the row is read once it has been rebound.
@@ -203,12 +205,21 @@ class DiscoTest {
             val row = rowWithText(tracks, "Floor Lights")
             row.isActivated && shadowOf(row.findViewById<android.widget.ImageView>(R.id.buttonPlayPause).drawable).createdFromResId == R.drawable.ic_play
         }
+        // A track the user paused stays paused once ready, and when the app leaves the screen and
+        // comes back.
+        waitFor { category.player?.controller?.playbackState == androidx.media3.common.Player.STATE_READY && category.player?.state == PlayState.PAUSE }
+        controller.pause().stop().restart().resume(); idle()
+        assertEquals(PlayState.PAUSE, category.player?.state)
         click(R.id.buttonApply)
         waitFor { screen() is DiscoFragment && screen().view != null }
         val disco = screen() as DiscoFragment
         waitForPlayback(disco)
         assertEquals(server.baseUrl + "music/music_2.mp3", mediaUri(disco.player!!.controller).toString())
         assertEquals(PlayState.PLAYING, disco.player!!.state)
+        // Muted music stays muted too.
+        click(R.id.buttonMute)
+        controller.pause().stop().restart().resume(); idle()
+        assertEquals(PlayState.PAUSE, disco.player!!.state)
     }
 
     @Test

@@ -30,6 +30,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import adapters.AppAdapter
 import com.torreza.belritec.obmefen.led.service.AppNotificationListenerService
+import com.torreza.belritec.obmefen.led.ui.SetFlashNotificationFragment
 import com.torreza.belritec.obmefen.led.utils.FLashManager
 import java.time.Duration
 import java.util.Calendar
@@ -201,10 +202,13 @@ class FlashAlertTest {
         val apps = screen.findViewById<RecyclerView>(R.id.recyclerViewApps)
         val list = apps.adapter as AppAdapter
         await { list.itemCount == 3 }
-        listOf("com.example.chat", "com.example.mail").forEach { name ->
+        // Chat is tapped on, off and on again: it ends chosen and is listed once for Apply.
+        listOf("com.example.chat", "com.example.chat", "com.example.chat", "com.example.mail").forEachIndexed { i, name ->
             apps.findViewHolderForAdapterPosition(list.currentList.indexOfFirst { it.packageName == name })!!.itemView.performClick()
-            await { list.currentList.first { it.packageName == name }.isSelected }
+            await { list.currentList.first { it.packageName == name }.isSelected == (i != 1) }
         }
+        assertEquals(listOf("com.example.chat", "com.example.mail"),
+            (current() as SetFlashNotificationFragment).appList.value.map { it.packageName })
         screen.findViewById<SeekBar>(R.id.seekbarSpeed).progress = 5 // flash for 0.5 s
         click(screen, R.id.buttonApply)
         assertEquals(R.id.belriTecFragment, navController().currentDestination!!.id)
@@ -335,7 +339,8 @@ class FlashAlertTest {
 
     private fun installApp(name: String) {
         val activity = ComponentName(name, "$name.Main")
-        shadowOf(app.packageManager).addActivityIfNotPresent(activity)
+        // Launchers may label an app with styled text.
+        shadowOf(app.packageManager).addActivityIfNotPresent(activity).nonLocalizedLabel = android.text.SpannedString(name)
         shadowOf(app.packageManager).addIntentFilterForActivity(activity,
             IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }

@@ -6,7 +6,8 @@ class AppInfoSelected(
     private val fragment: SetFlashNotificationFragment
 ) : (AppInfo) -> Unit {
     override fun invoke(appInfo: AppInfo) {
-        fragment.appList.value.add(appInfo)
+        // Apply stores each listed app once, chosen or not, from the adapter's list.
+        if (fragment.appList.value.none { it.packageName == appInfo.packageName }) fragment.appList.value.add(appInfo)
         // Only the tapped package's isSelected flips; the others are copied unchanged.
         val appList = fragment.appAdapter.currentList.map { info ->
             if (appInfo.packageName == info.packageName) {

@@ -411,19 +411,24 @@ class DiscoFragment :
 
     }
 
+    // Set when onStop paused the music, so a mute the user chose is not undone.
+    private var pausedOnStop = false
+
     override fun onStart() {
         super.onStart()
-        // Resumes only a paused player and pauses only a playing one, so other states are left
-        // untouched across start and stop.
-        if (player?.state == PlayState.PAUSE) {
+        // Resumes only music that onStop paused and pauses only a playing one, so other states
+        // are left untouched across start and stop.
+        if (pausedOnStop && player?.state == PlayState.PAUSE) {
             player?.resume()
         }
+        pausedOnStop = false
     }
 
     override fun onStop() {
         super.onStop()
         if (player?.state == PlayState.PLAYING) {
             player?.pause()
+            pausedOnStop = true
         }
     }
 

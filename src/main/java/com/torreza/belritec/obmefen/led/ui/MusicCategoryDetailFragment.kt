@@ -75,7 +75,9 @@ class MusicCategoryDetailFragment : BindingFragment<ItemTitleListBinding>() {
     override fun setupViews() {
         logEvent("music_category_detail_show", null)
         (binding!! as ItemTitleListBinding).subtitleText.text = categoryLazy
-        // Stays null when there is no activity; every later use goes through a safe call.
+        // Stays null when there is no activity; every later use goes through a safe call. A
+        // player from an earlier view of this fragment is released first.
+        player?.release()
         player = activity?.let { DiscoPlayer(it) }
         (binding!! as ItemTitleListBinding).apply {
             val adapter = adapterLazy
@@ -129,21 +131,25 @@ class MusicCategoryDetailFragment : BindingFragment<ItemTitleListBinding>() {
     }
 
 
+    // Set when onStop paused the track, so a pause the user made is not undone.
+    private var pausedOnStop = false
+
     override fun onStart() {
         super.onStart()
-        // Resumes only from PAUSE, so a player that was never started stays idle when the screen
-        // returns.
-        if (player?.state == PlayState.PAUSE) {
+        // Resumes only a track that onStop paused, so a player that was never started or that the
+        // user paused stays as it was when the screen returns.
+        if (pausedOnStop && player?.state == PlayState.PAUSE) {
             player?.resume()
         }
+        pausedOnStop = false
     }
 
     override fun onStop() {
         super.onStop()
-        // Pauses only while playing, which leaves the PAUSE state that onStart checks before
-        // resuming.
+        // Pauses only while playing, and notes it for onStart.
         if (player?.state == PlayState.PLAYING) {
             player?.pause()
+            pausedOnStop = true
         }
     }
 
