@@ -19,6 +19,7 @@ class DiscoPlayer(val context: Context) {
     // Added to the ExoPlayer when it is built.
     var playerListener: Player.Listener? = null
     var stateListener = StateListener { }
+    private var pausedOnStop = false
 
     fun interface StateListener {
         fun onStateChanged(state: PlayState)
@@ -52,6 +53,20 @@ class DiscoPlayer(val context: Context) {
     fun resume() {
         controller?.play()
         changeState(PlayState.PLAYING)
+    }
+
+    /** Pauses a playing track while its screen is stopped. */
+    fun pauseForStop() {
+        if (state == PlayState.PLAYING) {
+            pause()
+            pausedOnStop = true
+        }
+    }
+
+    /** Resumes only a track that pauseForStop paused, so a pause the user made is not undone. */
+    fun resumeAfterStop() {
+        if (pausedOnStop && state == PlayState.PAUSE) resume()
+        pausedOnStop = false
     }
 
     fun stop() {

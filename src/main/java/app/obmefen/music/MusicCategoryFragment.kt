@@ -95,19 +95,15 @@ class MusicCategoryFragment : BindingFragment<FragmentMusicCategoryBinding>(), P
     }
 
 
-    // Set when onStop paused the track, so a pause the user made is not undone.
-    private var pausedOnStop = false
-
     override fun onStart() {
         super.onStart()
         // Pairs with onStop: a track paused there resumes when the fragment starts again.
-        if (pausedOnStop && player?.state == PlayState.PAUSE) player?.resume()
-        pausedOnStop = false
+        player?.resumeAfterStop()
     }
 
     override fun onStop() {
         super.onStop()
-        if (player?.state == PlayState.PLAYING) { player?.pause(); pausedOnStop = true }
+        player?.pauseForStop()
     }
 
     private val networkCallback by lazy { NetworkStateCallback(this) }

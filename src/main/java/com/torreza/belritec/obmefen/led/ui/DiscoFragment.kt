@@ -411,25 +411,16 @@ class DiscoFragment :
 
     }
 
-    // Set when onStop paused the music, so a mute the user chose is not undone.
-    private var pausedOnStop = false
-
     override fun onStart() {
         super.onStart()
-        // Resumes only music that onStop paused and pauses only a playing one, so other states
-        // are left untouched across start and stop.
-        if (pausedOnStop && player?.state == PlayState.PAUSE) {
-            player?.resume()
-        }
-        pausedOnStop = false
+        // Resumes only music that onStop paused and pauses only a playing one, so other states,
+        // such as a mute the user chose, are left untouched across start and stop.
+        player?.resumeAfterStop()
     }
 
     override fun onStop() {
         super.onStop()
-        if (player?.state == PlayState.PLAYING) {
-            player?.pause()
-            pausedOnStop = true
-        }
+        player?.pauseForStop()
     }
 
     companion object {

@@ -19,7 +19,6 @@ import app.obmefen.music.BindingFragment
 import fragments.MusicCategoryDetailFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.belritec.support.DiscoPlayer
-import app.belritec.support.PlayState
 import app.ui.callbacks.ViewActionRunnable
 import support.addBackHandler
 import support.logEvent
@@ -131,26 +130,17 @@ class MusicCategoryDetailFragment : BindingFragment<ItemTitleListBinding>() {
     }
 
 
-    // Set when onStop paused the track, so a pause the user made is not undone.
-    private var pausedOnStop = false
-
     override fun onStart() {
         super.onStart()
         // Resumes only a track that onStop paused, so a player that was never started or that the
         // user paused stays as it was when the screen returns.
-        if (pausedOnStop && player?.state == PlayState.PAUSE) {
-            player?.resume()
-        }
-        pausedOnStop = false
+        player?.resumeAfterStop()
     }
 
     override fun onStop() {
         super.onStop()
-        // Pauses only while playing, and notes it for onStart.
-        if (player?.state == PlayState.PLAYING) {
-            player?.pause()
-            pausedOnStop = true
-        }
+        // Pauses only while playing, which onStart then resumes.
+        player?.pauseForStop()
     }
 
     companion object {
