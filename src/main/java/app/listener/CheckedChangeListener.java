@@ -37,7 +37,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 MusicFragment musicFragment = (MusicFragment) abstractPairGroup;
-                int abstractPairGroupOrigin = com.torreza.belritec.obmefen.led.ui.MusicFragment.defaultIndex;
                 j_2.e(musicFragment, "this$0");
                 // Only the checked transition acts; unchecking leaves the pager where it is.
                 // binding must be non-null when this fires.

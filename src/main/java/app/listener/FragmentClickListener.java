@@ -59,7 +59,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DiscoFragment discoFragment = (DiscoFragment) abstractPairGroup;
-                int abstractPairGroupOrigin = DiscoFragment.DEFAULT_INDEX;
                 j_2.e(discoFragment, "this$0");
                 UiUtils.logEvent(discoFragment, "disco_click_ok_adjust_speed", null);
                 // The interval is read back from FLashManager so that the fragment's value matches
@@ -69,14 +68,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 2:
                 HomeFragment abstractPairGroupInterleaved = (HomeFragment) abstractPairGroup;
-                int initialValue = HomeFragment.INITIAL_VALUE;
                 j_2.e(abstractPairGroupInterleaved, "this$0");
                 UiUtils.logEvent(abstractPairGroupInterleaved, "home_click_item_flash", null);
                 abstractPairGroupInterleaved.showFullHomeAd(new NavigateAction(abstractPairGroupInterleaved, R.id.flashFragment));
                 return;
             case 3:
                 LedHistoryFragment abstractPairGroupNest = (LedHistoryFragment) abstractPairGroup;
-                int reusableSequence = LedHistoryFragment.DEFAULT_INDEX;
                 j_2.e(abstractPairGroupNest, "this$0");
                 UiUtils.logEvent(abstractPairGroupNest, "led_history_click_delete", null);
                 LedTextHistoryViewModel iterableExtensionsKt = abstractPairGroupNest.getViewModel();
@@ -104,7 +101,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             default:
                 RateAppDialog rateAppDialog = (RateAppDialog) abstractPairGroup;
-                int itemsContentEquals = RateAppDialog.UNSET;
                 j_2.e(rateAppDialog, "this$0");
                 // The dialog field may be null, and the click then does nothing.
                 Dialog itemsAreTheSameOriginalSelf = rateAppDialog.getDialog();

@@ -20,7 +20,6 @@ import m0.TaskRunnable;
 import androidx.media3.common.Timeline;
 import r1.HandlerWrapper;
 import r1.SystemHandlerWrapper;
-import androidx.media3.common.util.Util;
 import androidx.media3.datasource.TransferListener;
 import app.playback.listeners.AnalyticsCollector;
 import androidx.media3.exoplayer.analytics.PlayerId;
@@ -218,7 +217,6 @@ public final class MediaSourceManager {
         SourceInfoCaller caller = new SourceInfoCaller(this);
         MediaSourceEventListener eventListener = new MediaSourceEventListener(holder);
         this.listenersByHolder.put(holder, new ListenerHolder(mediaSource, caller, eventListener));
-        int sdkInt = Util.SDK_INT;
         // Handlers use the current thread's looper, falling back to the main looper on a thread
         // without one.
         Looper looper = Looper.myLooper();

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.applovin.exoplayer2.l.p;
-import com.torreza.belritec.obmefen.led.ui.MusicFragment;
 
 import java.util.List;
 
@@ -48,7 +47,6 @@ public final class PageTransformerAdapter implements ListenerSet.Event, p.a_2, V
     @Override
     public final void transformPage(View page, float position) {
         ZoomOutPageTransformer transformer = (ZoomOutPageTransformer)target;
-        int index = MusicFragment.defaultIndex;
         transformer.transform(page, position);
     }
 }

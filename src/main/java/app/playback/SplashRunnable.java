@@ -17,7 +17,6 @@ import androidx.media3.exoplayer.analytics.AnalyticsCollector;
 import androidx.media3.exoplayer.source.MediaSource;
 import app.belritec.support.UiUtils;
 import l2.VideoRendererEventListener;
-import androidx.media3.common.util.Util;
 
 /**
  * kind 0 reports restored DRM keys and kind 1 a disabled video decoder. Kind 2 hands both slots
@@ -52,7 +51,6 @@ public final class SplashRunnable implements Runnable {
               VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher)target;
               DecoderCounters counters = (DecoderCounters)payload;
               dispatcher.getClass();
-              int sdkInt = Util.SDK_INT;
               dispatcher.listener.onVideoDisabled(counters);
               break;
            }

@@ -38,7 +38,6 @@ public final class AdjustSpeedRateClickListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 final Fragment fragment = target;
-                final int finalIndex = com.torreza.belritec.obmefen.led.ui.DiscoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.torreza.belritec.obmefen.led.ui.DiscoFragment discoFragment = (com.torreza.belritec.obmefen.led.ui.DiscoFragment) fragment;
                 app.belritec.support.UiUtils.logEvent(discoFragment, "disco_click_cancel_adjust_speed", null);
@@ -57,7 +56,6 @@ public final class AdjustSpeedRateClickListener implements View.OnClickListener 
                 break;
 
             case 1:
-                final int finalIndex2 = com.torreza.belritec.obmefen.led.ui.LedHistoryFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 com.torreza.belritec.obmefen.led.ui.LedHistoryFragment ledHistoryFragment = (com.torreza.belritec.obmefen.led.ui.LedHistoryFragment) target;
                 app.belritec.support.UiUtils.logEvent(ledHistoryFragment, "led_history_click_select_all", null);
@@ -68,7 +66,6 @@ public final class AdjustSpeedRateClickListener implements View.OnClickListener 
                 break;
 
             default:
-                int finalIndex3 = RateAppDialog.UNSET;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 RateAppDialog rateAppDialog = (RateAppDialog) target;
                 RatingDialogBinding ratingBinding = rateAppDialog.binding;

@@ -29,7 +29,6 @@ public final class BackOrTextSizeClickListener implements View.OnClickListener {
 
             case 0:
                 BindingFragment fragment2 = target;
-                int finalIndex = InComingCallFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 InComingCallFragment incomingFragment = (InComingCallFragment) fragment2;
                 // The back click is logged before UiUtils.stopAndShowBackAd takes over the rest of
@@ -39,7 +38,6 @@ public final class BackOrTextSizeClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int finalIndex2 = LedTextFragment.DEFAULT_INDEX;
                 // Any non-zero action selects SIZE_25 on the LedTextFragment.
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 ((LedTextFragment) target).selectSize(LedTextSize.SIZE_25);

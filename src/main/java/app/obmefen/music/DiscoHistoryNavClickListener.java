@@ -3,7 +3,6 @@ package app.obmefen.music;
 import android.view.View;
 
 import com.torreza.belritec.obmefen.led.R;
-import com.torreza.belritec.obmefen.led.ui.DiscoFragment;
 import com.torreza.belritec.obmefen.led.ui.LedHistoryFragment;
 import com.torreza.belritec.obmefen.led.utils.FLashManager;
 import app.belritec.support.UiUtils;
@@ -28,7 +27,6 @@ public final class DiscoHistoryNavClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 final BindingFragment fragment = target;
-                final int finalIndex = DiscoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiUtils.logEvent(fragment, "disco_click_button_music", null);
                 // Blinking is stopped before navigating to the music screen, so the flash does not
@@ -38,7 +36,6 @@ public final class DiscoHistoryNavClickListener implements View.OnClickListener 
                 break;
 
             default:
-                int finalIndex2 = LedHistoryFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.target, "this$0");
                 // Any non-zero action needs a LedHistoryFragment target or the cast throws.
                 UiUtils.logEvent((LedHistoryFragment) this.target, "led_history_click_create",null);

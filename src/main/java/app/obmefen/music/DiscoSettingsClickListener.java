@@ -29,7 +29,6 @@ public final class DiscoSettingsClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 final BindingFragment fragment = target;
-                final int finalIndex = com.torreza.belritec.obmefen.led.ui.DiscoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment,"this$0");
                 com.torreza.belritec.obmefen.led.ui.DiscoFragment discoFragment = (com.torreza.belritec.obmefen.led.ui.DiscoFragment) fragment;
                 app.belritec.support.UiUtils.logEvent(discoFragment,"disco_click_button_speed",null);
@@ -55,7 +54,6 @@ public final class DiscoSettingsClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int finalIndex2 = com.torreza.belritec.obmefen.led.ui.SettingsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 com.torreza.belritec.obmefen.led.ui.SettingsFragment settingsFragment = (com.torreza.belritec.obmefen.led.ui.SettingsFragment) target;
                 app.belritec.support.UiUtils.logEvent(settingsFragment, "settings_click_policy", null);

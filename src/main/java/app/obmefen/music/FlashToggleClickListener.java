@@ -29,7 +29,6 @@ public final class FlashToggleClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Fragment hostFragment = this.target;
-                int finalIndex = com.torreza.belritec.obmefen.led.ui.DiscoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 com.torreza.belritec.obmefen.led.ui.DiscoFragment fragment = (com.torreza.belritec.obmefen.led.ui.DiscoFragment) hostFragment;
                 app.belritec.support.UiUtils.logEvent(fragment, "disco_click_button_flash", null);
@@ -49,7 +48,6 @@ public final class FlashToggleClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int finalIndex2 = com.torreza.belritec.obmefen.led.ui.FlashFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.target, "this$0");
                 com.torreza.belritec.obmefen.led.ui.FlashFragment flashFragment = (com.torreza.belritec.obmefen.led.ui.FlashFragment) this.target;
                 View v = flashFragment.powerButton;

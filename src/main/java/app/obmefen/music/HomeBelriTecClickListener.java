@@ -31,7 +31,6 @@ public final class HomeBelriTecClickListener implements View.OnClickListener {
 
         switch (this.action) {
             case 0:
-                int finalIndex = HomeFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this.target, "this$0");
                 // The click is logged first. The next step runs from the callback given to
                 // showFullHomeAd, not directly here.
@@ -41,7 +40,6 @@ public final class HomeBelriTecClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int finalIndex2 = PermissionDialog.UNSET;
                 Intrinsics.checkNotNullParameter(this.target, "this$0");
                 Dialog permissionDialog = ((PermissionDialog) this.target).getDialog();
                 // dismiss is called only when n_3 holds a dialog.

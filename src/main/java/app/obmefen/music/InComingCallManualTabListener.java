@@ -24,7 +24,6 @@ public final class InComingCallManualTabListener implements CompoundButton.OnChe
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
 
-        int defaultIndex = InComingCallFragment.DEFAULT_INDEX;
         BindingFragment target = fragment;
         Intrinsics.checkNotNullParameter(target, "this$0");
         boolean isChecked2 = isChecked;

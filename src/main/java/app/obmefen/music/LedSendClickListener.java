@@ -39,7 +39,6 @@ public final class LedSendClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 final Object obj = target;
-                final int finalIndex2 = com.torreza.belritec.obmefen.led.ui.DiscoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(obj, "$it");
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 // The clicked view hides itself first, and then the first-use flag is cleared.
@@ -56,7 +55,6 @@ public final class LedSendClickListener implements View.OnClickListener {
 
             case 1:
                 final Object fragment = target;
-                final int finalIndex = com.torreza.belritec.obmefen.led.ui.HomeFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter((HomeFragment) fragment, "this$0");
                 // The click is logged before the ad. The follow-up step runs from the callback
                 // passed to showFullHomeAd.
@@ -66,7 +64,6 @@ public final class LedSendClickListener implements View.OnClickListener {
 
             default:
                 final Object fragment2 = target;
-                final int finalIndex3 = com.torreza.belritec.obmefen.led.ui.LedTextFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter((Object) fragment2, "this$0");
                 UiUtils.logEvent((LedTextFragment) fragment2, (String) "led_click_send", null);
                 LedTextHistoryViewModel historyViewModel = (LedTextHistoryViewModel) ((LedTextFragment) fragment2).otherViewModel.getValue();

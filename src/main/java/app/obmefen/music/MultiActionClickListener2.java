@@ -36,10 +36,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final int finalIndex2;
         switch (this.action) {
             case 0:
-                finalIndex2 = HomeFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter((HomeFragment) this.target, "this$0");
                 // The click is logged before the ad. The follow-up step is passed to
                 // showFullHomeAd as a callback instead of running here.
@@ -49,7 +47,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 break;
 
             case 1:
-                finalIndex2 = LedTextFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter((LedTextFragment) this.target, "this$0");
                 // binding must be non-null, so this only works while the fragment's view exists;
                 // otherwise checkNotNull throws NullPointerException.
@@ -59,7 +56,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 break;
 
             case 2:
-                finalIndex2 = MusicFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter((MusicFragment) this.target, "this$0");
                 UiUtils.logEvent((MusicFragment) this.target, "music_click_apply",
                         null);
@@ -91,7 +87,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 break;
 
             default:
-                int finalIndex = NotificationPermissionDialog.UNSET;
                 Intrinsics.checkNotNullParameter((NotificationPermissionDialog) this.target, "this$0");
                 Dialog dialog = ((NotificationPermissionDialog) this.target).getDialog();
                 // The null check covers the case where n_3 is not set.

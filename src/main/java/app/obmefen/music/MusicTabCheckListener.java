@@ -22,7 +22,6 @@ public final class MusicTabCheckListener implements CompoundButton.OnCheckedChan
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
 
-        int defaultIndex = MusicFragment.defaultIndex;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The listener also fires on uncheck. Only the checked call acts, so one tab switch moves

@@ -31,7 +31,6 @@ public final class ScaleOrPasswordClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 final Object fragment = target;
-                final int finalIndex = DiscoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment , "this$0");
                 DiscoFragment discoFragment5 = (DiscoFragment) fragment;
                 UiUtils.logEvent(discoFragment5 , "disco_click_button_scale_down" , null);
@@ -40,7 +39,6 @@ public final class ScaleOrPasswordClickListener implements View.OnClickListener 
                 break;
 
             case 1:
-                int finalIndex2 = LedHistoryFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((Object) this.target, "this$0");
                 LedTextHistoryViewModel historyViewModel = ((LedHistoryFragment) this.target).getViewModel();
                 // Puts the history list's selectionMode into SELECTABLE.

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.belritec.support.ZoomOutPageTransformer;
-import com.torreza.belritec.obmefen.led.ui.OnBoardingFragment;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -33,7 +32,6 @@ public final class TaskCallbackAdapter implements ViewPager2.PageTransformer, e8
 
     @Override
     public void transformPage(View view, float v) {
-        int startPage = OnBoardingFragment.START_PAGE;
         Intrinsics.checkNotNullParameter(delegate, "$zoomOutPageTransformer");
         ((ZoomOutPageTransformer) (delegate)).transform(view,v);
     }

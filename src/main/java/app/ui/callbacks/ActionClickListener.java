@@ -41,12 +41,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ledTextFragment = (LedTextFragment) obj;
-                int defaultIndex = LedTextFragment.DEFAULT_INDEX;
                 ledTextFragment.selectSpeed(LedTextScrollSpeed.ORIGINAL);
                 return;
             default:
                 SelectLanguageFragment languageFragment = (SelectLanguageFragment) obj;
-                int initialValue = SelectLanguageFragment.INITIAL_VALUE;
                 UiUtils.logEvent(languageFragment, "select_language_click_apply", null);
                 FragmentActivity activity = languageFragment.getActivity();
                 // A fragment without an activity saves nothing and navigates nowhere.

@@ -47,7 +47,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (type) {
             case 1:
                 AdvancedSettingsFragment advancedSettingsFragment = (AdvancedSettingsFragment) obj;
-                int defaultValue = AdvancedSettingsFragment.DEFAULT_VALUE;
                 ze.j_2.e(advancedSettingsFragment, "this$0");
                 androidx.viewbinding.ViewBinding advancedBinding = advancedSettingsFragment.binding;
                 ze.j_2.b(advancedBinding);
@@ -57,7 +56,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 InComingCallFragment inComingCallFragment = (InComingCallFragment) obj;
-                int defaultIndex = InComingCallFragment.DEFAULT_INDEX;
                 ze.j_2.e(inComingCallFragment, "this$0");
                 UiUtils.logEvent(inComingCallFragment, "incomingcall_click_play", null);
                 androidx.viewbinding.ViewBinding callBinding = inComingCallFragment.binding;
@@ -73,13 +71,11 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 3:
                 LedTextFragment ledTextFragment = (LedTextFragment) obj;
-                int fontIndex = LedTextFragment.DEFAULT_INDEX;
                 ze.j_2.e(ledTextFragment, "this$0");
                 ledTextFragment.selectFont(LedTextFont.SAINT_NICHOLAS);
                 return;
             case 4:
                 SetFlashNotificationFragment setFlashNotificationFragment = (SetFlashNotificationFragment) obj;
-                int defaultPosition = SetFlashNotificationFragment.DEFAULT_POSITION;
                 ze.j_2.e(setFlashNotificationFragment, "this$0");
                 UiUtils.logEvent(setFlashNotificationFragment, "notification_click_apply", null);
                 // Without notification listener access, only the permission dialog is shown.

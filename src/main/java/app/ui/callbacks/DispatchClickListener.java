@@ -30,7 +30,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             // Every type except 0 selects half scroll speed.
             default:
                 LedTextFragment ledTextFragment = (LedTextFragment) obj;
-                int defaultIndex = LedTextFragment.DEFAULT_INDEX;
                 ledTextFragment.selectSpeed(LedTextScrollSpeed.HALF);
                 return;
         }

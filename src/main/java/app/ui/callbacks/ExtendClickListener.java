@@ -29,7 +29,6 @@ public final class ExtendClickListener implements View.OnClickListener {
                 return;
             default:
                 DiscoFragment discoFragment = (DiscoFragment) obj;
-                int defaultIndex = DiscoFragment.DEFAULT_INDEX;
                 ze.j_2.e(discoFragment, "this$0");
                 UiUtils.logEvent(discoFragment, "disco_click_button_extend", null);
                 // The controls are shown after the click is logged.

@@ -37,7 +37,6 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (type) {
             case 1:
                 AdvancedSettingsFragment advancedSettingsFragment = (AdvancedSettingsFragment) obj;
-                int defaultValue = AdvancedSettingsFragment.DEFAULT_VALUE;
                 androidx.viewbinding.ViewBinding holder = advancedSettingsFragment.binding;
                 ((AdvancedSettingsBinding) holder).normalModeSwitch.toggle();
                 androidx.viewbinding.ViewBinding holder2 = advancedSettingsFragment.binding;
@@ -54,7 +53,6 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 BindingFragment belriTecFragment = (BelriTecFragment) obj;
-                int flashDefaultValue = BelriTecFragment.DEFAULT_VALUE;
                 androidx.viewbinding.ViewBinding holder3 = belriTecFragment.binding;
                 // The switch is read, not toggled. Navigation happens only when it is on, and
                 // turning it off just logs the event.
@@ -68,7 +66,6 @@ public final class OptionClickListener implements View.OnClickListener {
             // Any other type selects double speed.
             default:
                 LedTextFragment ledTextFragment = (LedTextFragment) obj;
-                int defaultIndex = LedTextFragment.DEFAULT_INDEX;
                 ledTextFragment.selectSpeed(LedTextScrollSpeed.DOUBLE);
                 return;
         }

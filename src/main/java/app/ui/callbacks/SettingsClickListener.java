@@ -39,7 +39,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (type) {
             case 1:
                 AdvancedSettingsFragment advancedSettingsFragment = (AdvancedSettingsFragment) obj;
-                int defaultValue = AdvancedSettingsFragment.DEFAULT_VALUE;
                 androidx.viewbinding.ViewBinding holder = advancedSettingsFragment.binding;
                 ((AdvancedSettingsBinding) holder).silentModeSwitch.toggle();
                 androidx.viewbinding.ViewBinding holder2 = advancedSettingsFragment.binding;
@@ -56,14 +55,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 BelriTecFragment belriTecFragment = (BelriTecFragment) obj;
-                int flashDefaultValue = BelriTecFragment.DEFAULT_VALUE;
                 UiUtils.logEvent(belriTecFragment, "flash_alert_click_back", null);
                 // Logging runs before the back ad is requested.
                 UiUtils.showBackAd(belriTecFragment);
                 return;
             case 3:
                 InComingCallFragment inComingCallFragment = (InComingCallFragment) obj;
-                int callDefaultIndex = InComingCallFragment.DEFAULT_INDEX;
                 UiUtils.logEvent(inComingCallFragment, "incomingcall_click_custom_item", null);
                 inComingCallFragment.setCustomEnabled(true);
                 inComingCallFragment.selectedPattern = null;
@@ -73,7 +70,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 LedTextFragment ledTextFragment = (LedTextFragment) obj;
-                int defaultIndex = LedTextFragment.DEFAULT_INDEX;
                 // Any other type selects the Darlington font.
                 ledTextFragment.selectFont(LedTextFont.DARLINGTON);
                 return;

@@ -42,7 +42,6 @@ public final class StartupRunnable implements Runnable {
                 throw null;
             case 2:
                 DiscoFragment discoFragment = (DiscoFragment) obj;
-                int defaultIndex = DiscoFragment.DEFAULT_INDEX;
                 ze.j_2.e(discoFragment, "this$0");
                 UiUtils.logEvent(discoFragment, "disco_click_back", null);
                 // The player stops before the back ad. A null player skips only the stop.

@@ -52,7 +52,6 @@ public final class TaskRunnable implements Runnable {
                     return;
                 default:
                     SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                    int defaultPosition = SettingsFragment.DEFAULT_POSITION;
                     ze.j_2.e(settingsFragment, "this$0");
                     UiUtils.logEvent(settingsFragment, "settings_click_back", null);
                     UiUtils.showBackAdNavigate(settingsFragment);

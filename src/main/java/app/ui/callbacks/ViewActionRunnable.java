@@ -35,7 +35,6 @@ public final class ViewActionRunnable implements Runnable {
                 return;
             case 1:
                 MusicCategoryDetailFragment musicCategoryDetailFragment = (MusicCategoryDetailFragment) obj;
-                int defaultIndex = MusicCategoryDetailFragment.defaultIndex;
                 ze.j_2.e(musicCategoryDetailFragment, "this$0");
                 UiUtils.logEvent(musicCategoryDetailFragment, "music_category_detail_click_back", null);
                 UiUtils.showBackAdNavigate(musicCategoryDetailFragment);
