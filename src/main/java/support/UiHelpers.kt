@@ -1,15 +1,12 @@
 package support
 
-import android.app.Activity
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.ads.AdManager
 import app.belritec.support.UiUtils
 
 // The UiUtils helpers under the names that callers import from this package, called either on the
 // fragment or with the fragment first.
 
-fun Fragment.logEvent(event: String, map: Map<String, String>?) = UiUtils.logEvent(this, event, map)
+fun Fragment.logEvent(event: String, map: Map<String, String>? = null) = UiUtils.logEvent(this, event, map)
 
 @JvmName("logEventFor")
 fun logEvent(fragment: Fragment, event: String, map: Map<String, String>?) = UiUtils.logEvent(fragment, event, map)

@@ -45,7 +45,7 @@ import app.obmefen.music.BindingFragment
 import app.obmefen.music.BlinkAnimationCoroutine
 import app.obmefen.music.BlinkSpeedChangeListener
 import app.obmefen.music.DiscoFragmentArgs
-import support.BannerAds
+import support.loadBanner
 import app.belritec.support.DiscoPlayer
 import app.belritec.support.ImageLoadListener
 import app.belritec.support.PlayState
@@ -343,7 +343,7 @@ class DiscoFragment :
             }
         }
         activity?.let { ac ->
-            BannerAds.loadBanner(ac, binding!!.banner, "cls_banner_flash")
+            loadBanner(ac, binding!!.banner, "cls_banner_flash")
         }
     }
 

@@ -13,8 +13,8 @@ import app.ads.AppAdsHub
 import app.obmefen.music.LedSendClickListener
 import app.obmefen.music.HomeBelriTecClickListener
 import app.obmefen.music.MultiActionClickListener2
-import support.AdHelper
 import support.addBackHandler
+import support.loadBanner
 import support.logEvent
 import support.setToolbarBackAction
 import support.showExitAd
@@ -49,7 +49,7 @@ class HomeFragment : Fragment() {
                 AdManager.instance = AdManager(this)
             }
             val adManager = AdManager.instance!!
-            adManager.showAd(this, "full_home", AdHelper.Callback {
+            adManager.showAd(this, "full_home", Runnable {
                 // adsCallback runs only when the ad helper invokes this callback.
                 adsCallback.run()
             })
@@ -92,7 +92,7 @@ class HomeFragment : Fragment() {
         // Without an activity, no banner loads and no observers are registered.
         activity?.apply {
             bannerLayout?.let {
-                AdHelper.loadBanner(this, it, "cls_banner_home")
+                loadBanner(this, it, "cls_banner_home")
             }
             // The open-app flag stays set while the open-app managers are registered with the process lifecycle
             AdManager.getInstance(this)

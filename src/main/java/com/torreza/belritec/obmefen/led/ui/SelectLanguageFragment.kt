@@ -18,7 +18,7 @@ import com.torreza.belritec.obmefen.led.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
 import presets.LanguageList
-import support.AdUtils
+import support.loadBanner
 import app.belritec.support.UiUtils
 import androidx.viewbinding.ViewBinding as BindingHolder
 import viewbinding.ViewFinder
@@ -131,7 +131,7 @@ class SelectLanguageFragment : BindingFragment<BindingHolder>() {
         if (activity != null) {
             val container = (binding!! as ListFrameBinding).frame
             // "cls_banner_language" is the banner placement key for this screen.
-            AdUtils.loadBannerIfNeed(activity, container, "cls_banner_language")
+            loadBanner(activity, container, "cls_banner_language")
         }
     }
 

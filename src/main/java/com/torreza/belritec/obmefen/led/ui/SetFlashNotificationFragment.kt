@@ -18,10 +18,10 @@ import com.torreza.belritec.obmefen.led.MainApplication
 import com.torreza.belritec.obmefen.led.R
 import app.binding.SearchPanelBinding as FragmentSetFlashNotificationBinding
 import app.dialog.NotificationPermissionDialog
-import extensions.addBackHandler
-import extensions.logEvent
-import extensions.setBannerAds
-import extensions.setToolbarBackAction
+import support.addBackHandler
+import support.loadBanner
+import support.logEvent
+import support.setToolbarBackAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.viewmodel2.AppInfoViewModel
 import app.ui.callbacks.ClickHandler
@@ -92,7 +92,7 @@ class SetFlashNotificationFragment : BindingFragment<FragmentSetFlashNotificatio
 
             }
         })
-        setToolbarBackAction(exitAction = {})
+        setToolbarBackAction(action = {})
 
         addBackHandler { UiUtils.launchAndFinish(requireActivity()) }
 
@@ -131,7 +131,7 @@ class SetFlashNotificationFragment : BindingFragment<FragmentSetFlashNotificatio
 
         binding.buttonApply.setOnClickListener(ClickHandler(this, 4))
 
-        activity?.setBannerAds(binding.banner, "cls_banner_other")
+        activity?.let { loadBanner(it, binding.banner, "cls_banner_other") }
     }
 
     fun isNotificationListenerEnabled(): Boolean {

@@ -9,8 +9,8 @@ import app.obmefen.music.MenuClickListener
 import app.obmefen.music.ActionClickListener
 import app.obmefen.music.DiscoSettingsClickListener
 import databinding.FragmentSettingsBinding
-import extensions.addBackHandler
-import extensions.logEvent
+import support.addBackHandler
+import support.logEvent
 
 class SettingsFragment : BindingFragment<FragmentSettingsBinding>() {
 
