@@ -24,23 +24,23 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = this.kind;
-        Object abstractPairGroup = this.target;
+        Object target = this.target;
         // kind selects which captured action this listener runs
         switch (i) {
             case 0:
-                LedTextHistorySelector iterableExtensionsKt = (LedTextHistorySelector) abstractPairGroup;
+                LedTextHistorySelector iterableExtensionsKt = (LedTextHistorySelector) target;
                 j_2.e(iterableExtensionsKt, "$ledTextHistorySelector");
                 // Both true and false are written, so the selector always matches the box.
-                iterableExtensionsKt.setSelected(z);
+                iterableExtensionsKt.setSelected(isChecked);
                 return;
             default:
-                MusicFragment musicFragment = (MusicFragment) abstractPairGroup;
+                MusicFragment musicFragment = (MusicFragment) target;
                 j_2.e(musicFragment, "this$0");
                 // Only the checked transition acts; unchecking leaves the pager where it is.
                 // binding must be non-null when this fires.
-                if (z) {
+                if (isChecked) {
                     UiUtils.logEvent(musicFragment, "music_select_tab_my_my_music", null);
                     ViewBinding abstractPairGroupNest = musicFragment.binding;
                     j_2.b(abstractPairGroupNest);

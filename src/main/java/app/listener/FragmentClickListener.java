@@ -46,11 +46,11 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        Object abstractPairGroup = this.target;
+        Object target = this.target;
         // kind selects which captured action this listener runs
         switch (i) {
             case 0:
-                TextHistoryAdapter.TextHistoryViewHolder historySelectorHost = (TextHistoryAdapter.TextHistoryViewHolder) abstractPairGroup;
+                TextHistoryAdapter.TextHistoryViewHolder historySelectorHost = (TextHistoryAdapter.TextHistoryViewHolder) target;
                 j_2.e(historySelectorHost, "this$0");
                 CompoundButton checkBox = historySelectorHost.getBinding().buttonSelect;
                 // setChecked notifies any OnCheckedChangeListener on the box, so clicking the row
@@ -58,7 +58,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 checkBox.setChecked(!checkBox.isChecked());
                 return;
             case 1:
-                DiscoFragment discoFragment = (DiscoFragment) abstractPairGroup;
+                DiscoFragment discoFragment = (DiscoFragment) target;
                 j_2.e(discoFragment, "this$0");
                 UiUtils.logEvent(discoFragment, "disco_click_ok_adjust_speed", null);
                 // The interval is read back from FLashManager so that the fragment's value matches
@@ -67,16 +67,16 @@ public final class FragmentClickListener implements View.OnClickListener {
                 discoFragment.hideSpeedPanel();
                 return;
             case 2:
-                HomeFragment abstractPairGroupInterleaved = (HomeFragment) abstractPairGroup;
+                HomeFragment abstractPairGroupInterleaved = (HomeFragment) target;
                 j_2.e(abstractPairGroupInterleaved, "this$0");
                 UiUtils.logEvent(abstractPairGroupInterleaved, "home_click_item_flash", null);
                 abstractPairGroupInterleaved.showFullHomeAd(new NavigateAction(abstractPairGroupInterleaved, R.id.flashFragment));
                 return;
             case 3:
-                LedHistoryFragment abstractPairGroupNest = (LedHistoryFragment) abstractPairGroup;
+                LedHistoryFragment abstractPairGroupNest = (LedHistoryFragment) target;
                 j_2.e(abstractPairGroupNest, "this$0");
                 UiUtils.logEvent(abstractPairGroupNest, "led_history_click_delete", null);
-                LedTextHistoryViewModel iterableExtensionsKt = abstractPairGroupNest.getViewModel();
+                LedTextHistoryViewModel viewModel = abstractPairGroupNest.getViewModel();
                 // Only entries flagged as selected are deleted. With none selected, the delete is
                 // still launched, with an empty list.
                 List<LedTextHistorySelector> range = abstractPairGroupNest.getLedTextHistoryAdapter().getCurrentList();
@@ -92,20 +92,20 @@ public final class FragmentClickListener implements View.OnClickListener {
                 for (LedTextHistorySelector selector : filter) {
                     list.add(selector.getLedTextHistory());
                 }
-                iterableExtensionsKt.getClass();
+                viewModel.getClass();
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // The delete is launched in the view model's scope. The IdleResetCoroutine launch
                 // below receives neither its job nor its result.
-                iterableExtensionsKt.deleteHistories(list);
+                viewModel.deleteHistories(list);
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleResetCoroutine(abstractPairGroupNest));
                 return;
             default:
-                RateAppDialog rateAppDialog = (RateAppDialog) abstractPairGroup;
+                RateAppDialog rateAppDialog = (RateAppDialog) target;
                 j_2.e(rateAppDialog, "this$0");
                 // The dialog field may be null, and the click then does nothing.
-                Dialog itemsAreTheSameOriginalSelf = rateAppDialog.getDialog();
-                if (itemsAreTheSameOriginalSelf != null) {
-                    itemsAreTheSameOriginalSelf.dismiss();
+                Dialog dialog = rateAppDialog.getDialog();
+                if (dialog != null) {
+                    dialog.dismiss();
                     return;
                 }
                 return;
