@@ -35,17 +35,17 @@ public final class DiscoSettingsClickListener implements View.OnClickListener {
                 // The flag is flipped first and then read back, so the button's activated state
                 // and the speed panel's visibility both follow the new value.
                 discoFragment.getViewModel().setLoading(!discoFragment.getViewModel().isLoading());
-                boolean b = discoFragment.getViewModel().isLoading();
-                view.setActivated(b);
+                boolean loading = discoFragment.getViewModel().isLoading();
+                view.setActivated(loading);
                 ViewBinding bindingHolder = discoFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
                 databinding.FragmentDiscoBinding discoBinding = (databinding.FragmentDiscoBinding) bindingHolder;
                 View speedLayout = discoBinding.layoutAdjustSpeed.getRoot();
                 Intrinsics.checkNotNullExpressionValue(speedLayout,"binding.layoutAdjustSpeed.root");
-                speedLayout.setVisibility(b ? View.VISIBLE : View.GONE);
+                speedLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
                 // When the panel closes, the fragment's stored blinkInterval is handed to
                 // FLashManager so blinking uses that interval.
-                if (!b) {
+                if (!loading) {
                     com.torreza.belritec.obmefen.led.utils.FLashManager fLashManager = com.torreza.belritec.obmefen.led.utils.FLashManager.INSTANCE;
                     long blinkInterval = discoFragment.blinkInterval;
                     fLashManager.setBlinkInterVal(blinkInterval);

@@ -50,13 +50,13 @@ public final class FlashToggleClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(this.target, "this$0");
                 com.torreza.belritec.obmefen.led.ui.FlashFragment flashFragment = (com.torreza.belritec.obmefen.led.ui.FlashFragment) this.target;
-                View v = flashFragment.powerButton;
-                Boolean ok = null;
+                View powerButton = flashFragment.powerButton;
+                Boolean noState = null;
                 // A missing powerButton yields null rather than false. areEqual(null, true) is
                 // false, so that case takes the restore branch.
-                Boolean acti = v != null ? v.isActivated() : null;
-                boolean nullAct = Intrinsics.areEqual(acti, (Object) true);
-                if (nullAct) {
+                Boolean wasActivated = powerButton != null ? powerButton.isActivated() : null;
+                boolean wasOn = Intrinsics.areEqual(wasActivated, true);
+                if (wasOn) {
                     flashFragment.setFlashState(false, com.torreza.belritec.obmefen.led.model.FlashMode.NULL);
                 } else {
                     flashFragment.restoreSelectedMode();
@@ -64,7 +64,7 @@ public final class FlashToggleClickListener implements View.OnClickListener {
 
                 // The logged state is the opposite of the activation before the click. With no
                 // button, String.valueOf receives a null Boolean and logs "null".
-                Pair[] paramsMap = {new Pair<>("state", String.valueOf(acti != null ? Boolean.valueOf(!acti) : ok))};
+                Pair[] paramsMap = {new Pair<>("state", String.valueOf(wasActivated != null ? Boolean.valueOf(!wasActivated) : noState))};
                 UiUtils.logEvent(flashFragment, "flash_click_on_off", MapsKt.mapOf(paramsMap));
                 break;
         }

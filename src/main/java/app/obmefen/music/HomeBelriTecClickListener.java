@@ -42,7 +42,7 @@ public final class HomeBelriTecClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(this.target, "this$0");
                 Dialog permissionDialog = ((PermissionDialog) this.target).getDialog();
-                // dismiss is called only when n_3 holds a dialog.
+                // dismiss is called only when the fragment holds a dialog.
                 if (permissionDialog != null) {
                     permissionDialog.dismiss();
                 }

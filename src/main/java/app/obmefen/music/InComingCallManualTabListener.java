@@ -26,10 +26,9 @@ public final class InComingCallManualTabListener implements CompoundButton.OnChe
 
         BindingFragment target = fragment;
         Intrinsics.checkNotNullParameter(target, "this$0");
-        boolean isChecked2 = isChecked;
         // Unchecks also arrive here. Acting only on the newly checked tab means each switch sets
         // the layouts once.
-        if (isChecked2) {
+        if (isChecked) {
             UiUtils.logEvent(target, "incomingcall_click_tab_manual_flash", null);
             // binding is read and checked separately for each layout, so the fragment's view must
             // exist for both reads.

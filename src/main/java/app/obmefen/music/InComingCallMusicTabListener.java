@@ -25,10 +25,9 @@ public final class InComingCallMusicTabListener implements CompoundButton.OnChec
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         BindingFragment target = fragment;
         Intrinsics.checkNotNullParameter(target, "this$0");
-        boolean isChecked2 = isChecked;
         // Unchecks also arrive here. Only the tab being checked sets the layouts, so one switch
         // updates them once.
-        if (isChecked2) {
+        if (isChecked) {
             UiUtils.logEvent(target, "incomingcall_click_tab_music_flash", null);
             // binding is read and checked separately for each layout, so the fragment's view must
             // exist for both reads.

@@ -58,14 +58,14 @@ public final class LedSendClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((HomeFragment) fragment, "this$0");
                 // The click is logged before the ad. The follow-up step runs from the callback
                 // passed to showFullHomeAd.
-                UiUtils.logEvent((HomeFragment) fragment, (String) "home_click_item_disco", null);
+                UiUtils.logEvent((HomeFragment) fragment, "home_click_item_disco", null);
                 ((HomeFragment) fragment).showFullHomeAd(new NavigateAction((HomeFragment) fragment, R.id.themeFragment));
                 break;
 
             default:
                 final Object fragment2 = target;
-                Intrinsics.checkNotNullParameter((Object) fragment2, "this$0");
-                UiUtils.logEvent((LedTextFragment) fragment2, (String) "led_click_send", null);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                UiUtils.logEvent((LedTextFragment) fragment2, "led_click_send", null);
                 LedTextHistoryViewModel historyViewModel = (LedTextHistoryViewModel) ((LedTextFragment) fragment2).otherViewModel.getValue();
                 // All fields are copied from the view model at click time, so later edits do not
                 // change this entry.

@@ -52,7 +52,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // otherwise checkNotNull throws NullPointerException.
                 ViewBinding ledBinding = ((LedTextFragment) this.target).binding;
                 Intrinsics.checkNotNull(ledBinding);
-                ((ControlPanelBinding) ledBinding).editText.setText((CharSequence) "");
+                ((ControlPanelBinding) ledBinding).editText.setText("");
                 break;
 
             case 2:
@@ -89,7 +89,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter((NotificationPermissionDialog) this.target, "this$0");
                 Dialog dialog = ((NotificationPermissionDialog) this.target).getDialog();
-                // The null check covers the case where n_3 is not set.
+                // The null check covers the case where the dialog is not set.
                 if (dialog != null) dialog.dismiss();
                 break;
         }

@@ -54,7 +54,6 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
             case 2: {
                 InComingCallFragment fragment = (InComingCallFragment) this.target;
                 ze.j_2.e(fragment, "this$0");
-                int permitted = 1;
                 oe.g_2[] params = new oe.g_2[1];
                 FlashPattern pattern = fragment.selectedPattern;
                 String name;
@@ -75,7 +74,7 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
                     // A result of 0 counts as granted, and then the screen applies and closes at
                     // once. Otherwise a type-0 PermissionDialog is shown, and its callback
                     // continues the flow.
-                    if ((androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") != 0 ? 0 : permitted) != 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
                         fragment.stopFlashing();
                         fragment.onPermissionGranted();
                         UiUtils.popBackStack(fragment);

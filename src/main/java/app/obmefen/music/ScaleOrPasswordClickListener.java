@@ -32,14 +32,14 @@ public final class ScaleOrPasswordClickListener implements View.OnClickListener 
             case 0:
                 final Object fragment = target;
                 Intrinsics.checkNotNullParameter(fragment , "this$0");
-                DiscoFragment discoFragment5 = (DiscoFragment) fragment;
-                UiUtils.logEvent(discoFragment5 , "disco_click_button_scale_down" , null);
+                DiscoFragment discoFragment = (DiscoFragment) fragment;
+                UiUtils.logEvent(discoFragment , "disco_click_button_scale_down" , null);
                 // The event is logged before the controls are hidden.
-                discoFragment5.setControlsVisible(false);
+                discoFragment.setControlsVisible(false);
                 break;
 
             case 1:
-                Intrinsics.checkNotNullParameter((Object) this.target, "this$0");
+                Intrinsics.checkNotNullParameter(this.target, "this$0");
                 LedTextHistoryViewModel historyViewModel = ((LedHistoryFragment) this.target).getViewModel();
                 // Puts the history list's selectionMode into SELECTABLE.
                 historyViewModel.getUiState().setValue(SelectionMode.SELECTABLE);

@@ -38,8 +38,7 @@ public final class TokenRemovalTask implements ListenerSet.Event, com.applovin.e
     public final Object then(Task task) {
         Object object = this.target;
         com.google.firebase.messaging.w_2 tokenRequests = (com.google.firebase.messaging.w_2)object;
-        Object obj = (Object)this.payload;
-        String instanceId = (String)obj;
+        String instanceId = (String)this.payload;
         // Removal happens under the request holder's own lock so concurrent adds and removes do
         // not interleave.
         synchronized(tokenRequests) {
