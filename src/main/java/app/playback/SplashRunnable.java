@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.BaseBundle;
 import android.util.Pair;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torreza.belritec.obmefen.led.R;
@@ -62,13 +61,13 @@ public final class SplashRunnable implements Runnable {
             // The splash event is logged before any navigation, whichever screen follows.
             SplashFragment fragment = (SplashFragment)target;
             FragmentActivity activity = (FragmentActivity)payload;
-            UiUtils.logEvent((Fragment)fragment, "splash_show", null);
+            UiUtils.logEvent(fragment, "splash_show", null);
             SharedPreferences sharedPreferences = activity.getSharedPreferences("SHARE_PREF", 0);                 
             
             // The onboarding flag defaults to true, so a missing preference sends the user to
             // language selection first.
             if (sharedPreferences.getBoolean("KEY_IS_SHOW_ON_BOARDING", true)) {
-             UiUtils.navigateTo((Fragment)fragment, R.id.selectLanguageFragment, null);
+             UiUtils.navigateTo(fragment, R.id.selectLanguageFragment, null);
             } else {
              // feature stays null when there is no host activity, intent or extras. A bundle
              // without the key yields 0, which falls through to the home screen.
@@ -92,15 +91,15 @@ public final class SplashRunnable implements Runnable {
              // Only these four exact values pick a screen. Anything else, null included, goes to
              // the home screen.
              if (feature != null && feature == 1368) {
-              UiUtils.navigateTo((Fragment)fragment, R.id.flashFragment, null);
+              UiUtils.navigateTo(fragment, R.id.flashFragment, null);
              } else if (feature != null && feature == 2626) {
-              UiUtils.navigateTo((Fragment)fragment, R.id.belriTecFragment, null);
+              UiUtils.navigateTo(fragment, R.id.belriTecFragment, null);
              } else if (feature != null && feature == 5656) {
-              UiUtils.navigateTo((Fragment)fragment, R.id.ledHistoryFragment, null);
+              UiUtils.navigateTo(fragment, R.id.ledHistoryFragment, null);
              } else if (feature != null && feature == 8386) {
-              UiUtils.navigateTo((Fragment)fragment, R.id.themeFragment, null);
+              UiUtils.navigateTo(fragment, R.id.themeFragment, null);
              } else {
-              UiUtils.navigateTo((Fragment)fragment, R.id.homeFragment, null);
+              UiUtils.navigateTo(fragment, R.id.homeFragment, null);
              }
             }
 

@@ -45,8 +45,7 @@ public final class ConfigurationTask implements ListenerSet.Event, com.applovin.
     @Override
     public final Object execute() {
         Uploader uploader = (Uploader)this.target;
-        Object contextObj = this.payload;
-        TransportContext context = (TransportContext)contextObj;
+        TransportContext context = (TransportContext)this.payload;
         Object result = uploader.eventStore.hasPendingEvents(context);
 
         return result;

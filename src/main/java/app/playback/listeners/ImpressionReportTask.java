@@ -43,8 +43,7 @@ public final class ImpressionReportTask implements ListenerSet.Event, SyncGuard.
     @Override
     public final Object execute() {
         Uploader uploader = (Uploader)target;
-        Object payloadObj = payload;
-        Map map = (Map)payloadObj;
+        Map map = (Map)payload;
         uploader.getClass();
 
         Set set = map.entrySet();

@@ -37,14 +37,13 @@ public final class PaidEventAdapter implements ListenerSet.Event, OnPaidEventLis
         NativeAdManager adManager = (NativeAdManager)this.source;
         try {
             AppsFlyerAdMobWrapper appsFlyerAdMobWrapper = AppsFlyerAdRevenue.adMobWrapper();
-            AdValue adValue2 = adValue;
             String adUnitId = adManager.adUnitId;
             // A null ad unit id is replaced so recordImpression never receives null.
             if (adUnitId == null) {
                 adUnitId = "";
             }
 
-            appsFlyerAdMobWrapper.recordImpression(nativeAd, adUnitId, adValue2);
+            appsFlyerAdMobWrapper.recordImpression(nativeAd, adUnitId, adValue);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,7 +30,7 @@ public interface PlaybackListener {
     default void onLoadStarted(MediaLoadData loadData) {
     }
 
-    default void onSeekProcessed(EventTime eventTime, int wI, long seekPositionMs) {
+    default void onSeekProcessed(EventTime eventTime, int windowIndex, long seekPositionMs) {
     }
 
     default void onLoadCompleted(EventTime eventTime, MediaLoadData loadData) {

@@ -40,8 +40,7 @@ public final class ProductLookupTask implements ListenerSet.Event, com.applovin.
     @Override
     public final Object execute() {
         Uploader uploader = (Uploader)this.target;
-        Object contextObj = this.payload;
-        TransportContext context = (TransportContext)contextObj;
+        TransportContext context = (TransportContext)this.payload;
         // The batch is returned as is; the caller owns the result.
         Object result = uploader.eventStore.loadBatch(context);
 
