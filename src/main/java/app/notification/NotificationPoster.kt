@@ -38,11 +38,10 @@ object NotificationPoster {
         requestCode: Int,
         intent: Intent,
     ) {
-        val n = Build.VERSION.SDK_INT
         val channelId = "common"
         // Channels exist only from Android O. The id is fixed, so the channel is created once and
         // reused afterwards.
-        if (n >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = ContextCompat.getSystemService(context, NotificationManager::class.java)
             val notificationChannel = notificationManager?.getNotificationChannel(channelId)
             if (notificationChannel == null) {

@@ -16,7 +16,7 @@ class AudioCaptureController {
      * Starts 22050 Hz mono 16-bit microphone capture on a thread named "Audio Dispatcher".
      */
     fun start(callback: () -> Unit) {
-        val s = AudioRecord.getMinBufferSize(
+        val minBufferSize = AudioRecord.getMinBufferSize(
             22050,
             AudioFormat.CHANNEL_IN_MONO,
             AudioFormat.ENCODING_PCM_16BIT
@@ -28,7 +28,7 @@ class AudioCaptureController {
                     22050,
                     AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT,
-                    maxOf(s, 2048)
+                    maxOf(minBufferSize, 2048)
                 )
             val format = TarsosDSPAudioFormat(22050f, 16, 1, true, false)
             val input = AndroidAudioInputStream(audioRecord, format)

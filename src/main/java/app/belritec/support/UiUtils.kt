@@ -96,14 +96,14 @@ import java.util.HashMap
      * stale fragment does not crash.
      */
     fun Fragment.navigateTo(
-        foo: Int,
+        destinationId: Int,
         args: Bundle?
     ) {
         activity ?: return
         try {
             Navigation
                 .findNavController(requireActivity(), R.id.nav_host_fragment)
-                .navigate(foo,args, navOptions {
+                .navigate(destinationId,args, navOptions {
                     // The new screen slides in while the old one fades out, and going back
                     // reverses this.
                     anim {

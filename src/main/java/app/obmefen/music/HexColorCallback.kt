@@ -9,8 +9,8 @@ class HexColorCallback( val fragment: LedTextFragment) : ColorEnvelopeListener {
     override fun onColorSelected(colorValue: ColorEnvelope?, fromUser: Boolean) {
         // Masking with 0xFFFFFF drops the alpha byte, so 0xFF336699 becomes "#336699". A null
         // color (-1) gives "#FFFFFF".
-        val s =
+        val hexColor =
             java.lang.String.format("#%06X", (colorValue?.color ?: -1) and 16777215)
-        fragment.applyTextColor(fragment, s)
+        fragment.applyTextColor(fragment, hexColor)
     }
 }
