@@ -80,9 +80,9 @@ public final class AdjustSpeedRateClickListener implements View.OnClickListener 
                     if (context != null) {
                         String packageName = context.getPackageName();
                         try {
-                            Intent intent2 = new Intent("android.intent.action.VIEW");
-                            intent2.setData(Uri.parse("market://details?id=" + packageName));
-                            context.startActivity(intent2);
+                            Intent intent = new Intent("android.intent.action.VIEW");
+                            intent.setData(Uri.parse("market://details?id=" + packageName));
+                            context.startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -100,9 +100,9 @@ public final class AdjustSpeedRateClickListener implements View.OnClickListener 
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Function1<Integer, Unit> function12 = rateAppDialog.onRatingDismissed;
-                if (function12 != null) {
-                    function12.invoke(rating);
+                Function1<Integer, Unit> onDismissed = rateAppDialog.onRatingDismissed;
+                if (onDismissed != null) {
+                    onDismissed.invoke(rating);
                 }
 
         }

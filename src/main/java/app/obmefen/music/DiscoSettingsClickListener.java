@@ -64,8 +64,8 @@ public final class DiscoSettingsClickListener implements View.OnClickListener {
                     // startActivity throws when no app handles the VIEW intent. The exception is
                     // caught and printed so the click does not crash.
                     try {
-                        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/privacy-policy.php"));
-                        activity.startActivity(intent2);
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/privacy-policy.php"));
+                        activity.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -29,20 +29,20 @@ public final /* synthetic */ class ScrollOrNextClickListener implements View.OnC
             OnBoardingFragment fragment = (OnBoardingFragment) this.target;
             ze.j_2.e(fragment, "this$0");
             OnboardingPagerAdapter pagerAdapter = fragment.adapter;
-            int isLastPage;
+            boolean isLastPage;
             // With no adapter, the page never counts as last, so a click always tries to advance.
             if (pagerAdapter != null) {
                 int itemCount = pagerAdapter.getItemCount();
                 // With 3 pages, position 2 is last and goes home, while positions 0 and 1 advance.
                 if (fragment.currentPosition == itemCount - 1) {
-                    isLastPage = 1;
+                    isLastPage = true;
                 } else {
-                    isLastPage = 0;
+                    isLastPage = false;
                 }
             } else {
-                isLastPage = 0;
+                isLastPage = false;
             }
-            if (isLastPage != 0) {
+            if (isLastPage) {
                 UiUtils.logEvent(fragment, "onboarding_click_get_started", null);
                 UiUtils.navigate(fragment, R.id.homeFragment, null);
             } else {
