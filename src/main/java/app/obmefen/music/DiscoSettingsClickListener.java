@@ -29,24 +29,23 @@ public final class DiscoSettingsClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 final BindingFragment fragment = target;
-                final int finalIndex = com.torreza.belritec.obmefen.led.ui.DiscoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment,"this$0");
                 com.torreza.belritec.obmefen.led.ui.DiscoFragment discoFragment = (com.torreza.belritec.obmefen.led.ui.DiscoFragment) fragment;
                 app.belritec.support.UiUtils.logEvent(discoFragment,"disco_click_button_speed",null);
                 // The flag is flipped first and then read back, so the button's activated state
                 // and the speed panel's visibility both follow the new value.
                 discoFragment.getViewModel().setLoading(!discoFragment.getViewModel().isLoading());
-                boolean b = discoFragment.getViewModel().isLoading();
-                view.setActivated(b);
+                boolean loading = discoFragment.getViewModel().isLoading();
+                view.setActivated(loading);
                 ViewBinding bindingHolder = discoFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
                 databinding.FragmentDiscoBinding discoBinding = (databinding.FragmentDiscoBinding) bindingHolder;
                 View speedLayout = discoBinding.layoutAdjustSpeed.getRoot();
                 Intrinsics.checkNotNullExpressionValue(speedLayout,"binding.layoutAdjustSpeed.root");
-                speedLayout.setVisibility(b ? View.VISIBLE : View.GONE);
+                speedLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
                 // When the panel closes, the fragment's stored blinkInterval is handed to
                 // FLashManager so blinking uses that interval.
-                if (!b) {
+                if (!loading) {
                     com.torreza.belritec.obmefen.led.utils.FLashManager fLashManager = com.torreza.belritec.obmefen.led.utils.FLashManager.INSTANCE;
                     long blinkInterval = discoFragment.blinkInterval;
                     fLashManager.setBlinkInterVal(blinkInterval);
@@ -55,7 +54,6 @@ public final class DiscoSettingsClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int finalIndex2 = com.torreza.belritec.obmefen.led.ui.SettingsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 com.torreza.belritec.obmefen.led.ui.SettingsFragment settingsFragment = (com.torreza.belritec.obmefen.led.ui.SettingsFragment) target;
                 app.belritec.support.UiUtils.logEvent(settingsFragment, "settings_click_policy", null);
@@ -66,8 +64,8 @@ public final class DiscoSettingsClickListener implements View.OnClickListener {
                     // startActivity throws when no app handles the VIEW intent. The exception is
                     // caught and printed so the click does not crash.
                     try {
-                        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/privacy-policy.php"));
-                        activity.startActivity(intent2);
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/privacy-policy.php"));
+                        activity.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
