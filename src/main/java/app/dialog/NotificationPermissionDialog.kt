@@ -16,7 +16,7 @@ import app.binding.DialogButtonsBinding
 import app.obmefen.music.MultiActionClickListener2
 import app.obmefen.music.NotificationConfirmListener
 import app.belritec.support.UiUtils
-import app.views.ViewFinder
+import app.viewbinding.ViewFinder
 import com.torreza.belritec.obmefen.led.R
 import com.google.android.material.button.MaterialButton
 

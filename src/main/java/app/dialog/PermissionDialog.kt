@@ -17,7 +17,7 @@ import app.binding.ActionDialogBinding
 import app.obmefen.music.HomeBelriTecClickListener
 import app.belritec.support.UiUtils
 import app.obmefen.music.BackOrDismissClickListener
-import app.views.ViewFinder
+import app.viewbinding.ViewFinder
 import com.torreza.belritec.obmefen.led.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView

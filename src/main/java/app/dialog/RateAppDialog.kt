@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import app.binding.RatingDialogBinding
 import app.obmefen.music.AdjustSpeedRateClickListener
 import app.listener.FragmentClickListener
-import app.views.ViewFinder
+import app.viewbinding.ViewFinder
 import com.torreza.belritec.obmefen.led.R
 import com.torreza.belritec.obmefen.led.ui.dialog.ApplicationRatingBar
 import com.google.android.material.button.MaterialButton

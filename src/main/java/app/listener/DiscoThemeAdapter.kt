@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemCategoryThemeBinding
 import app.belritec.support.UiUtils
-import views.ViewFinder
+import app.viewbinding.ViewFinder
 import com.torreza.belritec.obmefen.led.R
 import com.torreza.belritec.obmefen.led.model.DiscoThemeSelector
 

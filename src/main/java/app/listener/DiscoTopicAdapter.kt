@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemDiscoTopicBinding
 import app.obmefen.music.TrendingThemeSelectedHandler
 import app.belritec.support.UiUtils
-import views.ViewFinder
+import app.viewbinding.ViewFinder
 import com.bumptech.glide.Glide
 import com.torreza.belritec.obmefen.led.R
 import com.torreza.belritec.obmefen.led.model.DiscoThemeSelector

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemHeaderBinding
 import app.obmefen.music.CategoryThemeSelectedHandler
-import views.ViewFinder
+import app.viewbinding.ViewFinder
 import com.torreza.belritec.obmefen.led.R
 import com.torreza.belritec.obmefen.led.model.DiscoThemeSelector
 import com.torreza.belritec.obmefen.led.model.ThemeCategory

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView
 
 import util.loadImage
 
-import views.ViewFinder
+import app.viewbinding.ViewFinder
 
 class MusicCategoryAdapter(
     val onClickItemMusic: (MusicCategoryItem.DiscoMusicSelector) -> Unit,

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.binding.AdvancedSettingsBinding
 import app.binding.AdvancedSettingsBinding as BindingHolder
-import app.views.ViewFinder
+import app.viewbinding.ViewFinder
 import app.obmefen.music.AdvancedSettingsSwitchListener
 import app.obmefen.music.BatteryProgressUpdater
 import app.obmefen.music.BatterySeekBarListener

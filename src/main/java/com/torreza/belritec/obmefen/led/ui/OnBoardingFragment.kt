@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.belritec.support.UiUtils
 import app.belritec.support.ZoomOutPageTransformer
 import androidx.viewbinding.ViewBinding as BindingHolder
-import viewbinding.ViewFinder
+import app.viewbinding.ViewFinder
 
 /**
  * Three-page onboarding pager. Opening it clears the flag that

@@ -21,7 +21,7 @@ import presets.LanguageList
 import support.AdUtils
 import app.belritec.support.UiUtils
 import androidx.viewbinding.ViewBinding as BindingHolder
-import viewbinding.ViewFinder
+import app.viewbinding.ViewFinder
 import java.util.Locale
 
 /**
