@@ -4,7 +4,7 @@ package app.di2
 
 import androidx.lifecycle.ViewModel
 import com.torreza.belritec.obmefen.led.data.LedTextDatabase
-import app.led.dao.CacheApi
+import app.led.dao.LedTextHistoryDao
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -76,19 +76,19 @@ private object ViewModelModule : Function1<Module, Unit> {
 		with(module) {
 			// AppRepositoryImpl needs SettingsRepository, so repositoryModule has to be loaded
 			// along with this one.
-			bindSingle<AppRepositoryImpl>(CacheRepositoryDefinition)
+			bindSingle<AppRepositoryImpl>(AppRepositoryImplDefinition)
 			// This binding resolves AppRepositoryImpl, so it fails if the registration above is
 			// removed.
-			bindSingle<AppRepository>(CacheRepositoryBinding)
-			bindViewModel<AppInfoViewModel>(HomeViewModelDefinition)
-			bindViewModel<PlaceholderViewModel>(SettingsViewModelDefinition)
-			bindViewModel<DiscoThemeViewModel>(ListViewModelDefinition)
-			bindViewModel<LedTextViewModel>(DetailViewModelDefinition)
-			bindViewModel<FlashSettingsViewModel>(ApplicationViewModelDefinition)
-			bindViewModel<MusicViewModel>(StatusViewModelDefinition)
+			bindSingle<AppRepository>(AppRepositoryBinding)
+			bindViewModel<AppInfoViewModel>(AppInfoViewModelDefinition)
+			bindViewModel<PlaceholderViewModel>(PlaceholderViewModelDefinition)
+			bindViewModel<DiscoThemeViewModel>(DiscoThemeViewModelDefinition)
+			bindViewModel<LedTextViewModel>(LedTextViewModelDefinition)
+			bindViewModel<FlashSettingsViewModel>(FlashSettingsViewModelDefinition)
+			bindViewModel<MusicViewModel>(MusicViewModelDefinition)
 			// LedTextHistoryViewModel needs LedTextHistoryRepository from DatabaseModule, so
 			// databaseModule must also be loaded.
-			bindViewModel<LedTextHistoryViewModel>(EditorViewModelDefinition)
+			bindViewModel<LedTextHistoryViewModel>(LedTextHistoryViewModelDefinition)
 		}
 	}
 }
@@ -113,8 +113,8 @@ private object DatabaseModule : Function1<Module, Unit> {
 			// These three form a chain: the DAO resolves the database and the history repository
 			// resolves the DAO.
 			bindSingle<LedTextDatabase>(DatabaseDefinition)
-			bindSingle<CacheApi>(LedTextDaoDefinition)
-			bindSingle<LedTextHistoryRepository>(CacheStoreDefinition)
+			bindSingle<LedTextHistoryDao>(LedTextDaoDefinition)
+			bindSingle<LedTextHistoryRepository>(LedTextHistoryRepositoryDefinition)
 		}
 	}
 }
@@ -126,9 +126,7 @@ private object RepositoryModule : Function1<Module, Unit> {
 	override fun invoke(module: Module) {
 		with(module) {
 			bindSingle<SettingsRepository>(SettingsRepositoryDefinition)
-			// PlayerHolder is built by SettingsStoreDefinition; the object name does not match the
-			// type.
-			bindSingle<PlayerHolder>(SettingsStoreDefinition)
+			bindSingle<PlayerHolder>(PlayerHolderDefinition)
 		}
 	}
 }

@@ -1,14 +1,14 @@
 package app.obmefen
 
-import app.led.dao.CacheApi
+import app.led.dao.LedTextHistoryDao
 import com.torreza.belritec.obmefen.led.model.LedTextHistory
 
 /**
- * Forwards every CacheApi call to ledTextDao unchanged.
+ * Forwards every LedTextHistoryDao call to ledTextDao unchanged.
  */
 class LedTextHistoryRepository(
-    val ledTextDao: CacheApi
-) : CacheApi {
+    val ledTextDao: LedTextHistoryDao
+) : LedTextHistoryDao {
 
     override suspend fun insert(item: LedTextHistory) = ledTextDao.insert(item)
 

@@ -33,7 +33,7 @@ import androidx.room.RoomSQLiteQuery;
  * Data access for LedTextHistory rows. Each write runs in its own transaction, and reads rebuild
  * the enum fields from the constant names stored in text columns.
  */
-public final class LedTextHistoryDaoImpl implements CacheApi {
+public final class LedTextHistoryDaoImpl implements LedTextHistoryDao {
     public final RoomDatabase __db;
 
     public final LedTextHistoryInsertAdapter __insertionAdapter;

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.belritec.support.PlayerHolder
 import app.belritec.support.PreferencesStore
 import app.belritec.support.SettingsRepository
-import app.led.dao.CacheApi
+import app.led.dao.LedTextHistoryDao
 import app.obmefen.AppRepository
 import app.obmefen.AppRepositoryImpl
 import app.obmefen.LedTextHistoryRepository
@@ -50,7 +50,7 @@ class AppStartTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val koin = GlobalContext.get()
         listOf(
-            LedTextDatabase::class, CacheApi::class, LedTextHistoryRepository::class,
+            LedTextDatabase::class, LedTextHistoryDao::class, LedTextHistoryRepository::class,
             AppRepositoryImpl::class, AppRepository::class, SettingsRepository::class,
             PlayerHolder::class, PreferencesStore::class, AppInfoViewModel::class,
             PlaceholderViewModel::class, DiscoThemeViewModel::class, LedTextViewModel::class,

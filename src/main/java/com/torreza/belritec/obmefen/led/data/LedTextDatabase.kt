@@ -1,6 +1,6 @@
 package com.torreza.belritec.obmefen.led.data
 
-import app.led.dao.CacheApi
+import app.led.dao.LedTextHistoryDao
 import com.torreza.belritec.obmefen.led.model.LedTextHistory
 import androidx.room.Database
 import androidx.room.RoomDatabase
@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase
  */
 @Database(entities = [LedTextHistory::class], version = 1, exportSchema = false)
 abstract class LedTextDatabase : RoomDatabase() {
-    abstract val textDao: CacheApi
+    abstract val textDao: LedTextHistoryDao
 
     companion object {
         @Volatile

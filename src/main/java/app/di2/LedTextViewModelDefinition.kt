@@ -1,16 +1,16 @@
 package app.di2
 
 import app.obmefen.AppRepository
-import app.viewmodel2.DiscoThemeViewModel
+import app.viewmodel2.LedTextViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ListViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
+object LedTextViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
-	 * Same shape as the other AppRepository-backed view models; the cast throws on mismatch.
+	 * Needs AppRepository resolvable, which comes through the AppRepositoryImpl registration.
 	 */
 	override fun invoke(scope: Scope, params: ParametersHolder): Any {
-		return DiscoThemeViewModel(
+		return LedTextViewModel(
 			appRepository = scope.get(AppRepository::class) as AppRepository,
 		)
 	}

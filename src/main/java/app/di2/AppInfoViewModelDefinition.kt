@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Definição para criação do AppInfoViewModel.
  */
-object HomeViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
+object AppInfoViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * The cast throws ClassCastException if the lookup returns anything other than AppRepository.
 	 */

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Definição para criação do AppRepositoryImpl.
  */
-object CacheRepositoryDefinition : Function2<Scope, ParametersHolder, Any> {
+object AppRepositoryImplDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * The cast throws ClassCastException when the lookup returns something other than Application
 	 * or SettingsRepository.

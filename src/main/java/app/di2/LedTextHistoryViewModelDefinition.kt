@@ -5,7 +5,7 @@ import app.viewmodel2.LedTextHistoryViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object EditorViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
+object LedTextHistoryViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Needs LedTextHistoryRepository, which DatabaseModule registers, not the view model module.
 	 */

@@ -4,7 +4,7 @@ import app.viewmodel2.PlaceholderViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object SettingsViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
+object PlaceholderViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Takes no dependencies and ignores params, returning a new PlaceholderViewModel every call.
 	 */

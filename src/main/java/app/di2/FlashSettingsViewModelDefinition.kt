@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Definição para criação do FlashSettingsViewModel.
  */
-object ApplicationViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
+object FlashSettingsViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Needs only Application; the cast throws ClassCastException if something else comes back.
 	 */

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Definição para criação do PlayerHolder.
  */
-object SettingsStoreDefinition : Function2<Scope, ParametersHolder, Any> {
+object PlayerHolderDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Registered with bindSingle for PlayerHolder; params is never read.
 	 */

@@ -10,7 +10,7 @@ import com.torreza.belritec.obmefen.led.model.LedTextHistory
  * Room access to the LedTextHistory table; LedTextHistoryDaoImpl implements it by hand.
  */
 @Dao
-interface CacheApi {
+interface LedTextHistoryDao {
     @Insert
     suspend fun insert(item: LedTextHistory)
 

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.led.dao.CacheApi
+import app.led.dao.LedTextHistoryDao
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.obmefen.LedTextHistoryRepository
@@ -8,13 +8,13 @@ import app.obmefen.LedTextHistoryRepository
 /**
  * Definição para criação do LedTextHistoryRepository.
  */
-object CacheStoreDefinition : Function2<Scope, ParametersHolder, Any> {
+object LedTextHistoryRepositoryDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
-	 * Needs CacheApi resolvable, which LedTextDaoDefinition provides from the database.
+	 * Needs LedTextHistoryDao resolvable, which LedTextDaoDefinition provides from the database.
 	 */
 	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		return LedTextHistoryRepository(
-			scope.get(CacheApi::class) as CacheApi
+			scope.get(LedTextHistoryDao::class) as LedTextHistoryDao
 		)
 	}
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Binding para AppRepository -> AppRepositoryImpl.
  */
-object CacheRepositoryBinding : Function2<Scope, ParametersHolder, Any> {
+object AppRepositoryBinding : Function2<Scope, ParametersHolder, Any> {
 	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		// Looks up AppRepositoryImpl instead of constructing one, so this binding depends on the
 		// AppRepositoryImpl registration.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Definição para criação do MusicViewModel.
  */
-object StatusViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
+object MusicViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Needs AppRepository resolvable, which comes through the AppRepositoryImpl registration.
 	 */
