@@ -10,8 +10,8 @@ class DiscoThemeViewModel(val appRepository: AppRepository) : ViewModel() {
   /**
    * Also receives the result posted by DownloadDiscoPackCoroutine.
    */
-  val flashEnabled: MutableLiveData<Boolean> = MutableLiveData()
-  val textEvent = SingleLiveEvent<String>()
+  val packDownloaded: MutableLiveData<Boolean> = MutableLiveData()
+  val videoPathEvent = SingleLiveEvent<String>()
   val packList = MutableLiveData<List<DiscoPack>>()
   val trendingPackList = MutableLiveData<List<DiscoPack>>()
   /**
@@ -30,6 +30,6 @@ class DiscoThemeViewModel(val appRepository: AppRepository) : ViewModel() {
   var isSelected: Boolean = false
   var isPlaying: Boolean = false
   @JvmField
-  var text: String? = null
+  var musicUrl: String? = null
   var isLoading: Boolean = false
 }

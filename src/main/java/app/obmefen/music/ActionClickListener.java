@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     DiscoMusic selectedMusic = musicFragment.getViewModel().currentMusic;
                     // The chosen sound's URL reaches the player view model before the move to
                     // discoFragment, which reads it there.
-                    themeViewModel.text = selectedMusic != null ? selectedMusic.getUrl() : null;
+                    themeViewModel.musicUrl = selectedMusic != null ? selectedMusic.getUrl() : null;
                     UiUtils.canNavigate(musicFragment, R.id.discoFragment);
                 } else {
                     Context context = musicFragment.getContext();

@@ -73,7 +73,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNull(currentMusic);
                     // The track URL is stored in the player view model before navigateUp leaves
                     // this screen.
-                    playerViewModel.text = currentMusic.getUrl();
+                    playerViewModel.musicUrl = currentMusic.getUrl();
                     UiUtils.navigateUp((MusicFragment) this.target);
                 } else {
                     Context context = ((MusicFragment) this.target).getContext();

@@ -253,7 +253,7 @@ class DiscoTest {
         idle(500)
         assertEquals(R.id.discoFragment, destination())
         assertFalse(b3_2.e(app, "video_3").exists() || b3_2.d(app, "music_3").exists())
-        assertNotEquals(true, GlobalContext.get().get<DiscoThemeViewModel>().flashEnabled.value)
+        assertNotEquals(true, GlobalContext.get().get<DiscoThemeViewModel>().packDownloaded.value)
         assertEquals(View.VISIBLE, disco.requireView().findViewById<View>(R.id.iv_background).visibility)
         assertEquals(View.GONE, disco.requireView().findViewById<View>(R.id.vv_background).visibility)
         assertFalse(activity.isFinishing)

@@ -241,14 +241,14 @@ class DiscoFragment :
 
 
         // Only true triggers a save. The null written in onDestroy is ignored here.
-        viewModel.flashEnabled.observe(viewLifecycleOwner) { enabled ->
-            if (enabled == true) {
+        viewModel.packDownloaded.observe(viewLifecycleOwner) { downloaded ->
+            if (downloaded == true) {
                 viewModel.appRepository.savePack(viewModel.selectedPack)
                 val videoFile = b3_2.e(MainApplication.instance!!, viewModel.selectedPack.id)
-                viewModel.textEvent.value = videoFile.absolutePath
+                viewModel.videoPathEvent.value = videoFile.absolutePath
             }
         }
-        viewModel.textEvent.observe(viewLifecycleOwner) {
+        viewModel.videoPathEvent.observe(viewLifecycleOwner) {
             binding!!.ivBackground.visibility = View.GONE
             binding!!.vvBackground.visibility = View.VISIBLE
             // The pack's video loops muted in the player view; the music plays the track chosen in
@@ -266,7 +266,7 @@ class DiscoFragment :
                 play()
             }
             binding!!.vvBackground.player = playerHolder.player
-            player?.play(viewModel.text ?: b3_2.d(MainApplication.instance!!, viewModel.selectedPack.musicId).absolutePath)
+            player?.play(viewModel.musicUrl ?: b3_2.d(MainApplication.instance!!, viewModel.selectedPack.musicId).absolutePath)
             loadJob = viewLifecycleOwner.lifecycleScope.launch { BlinkAnimationCoroutine(this@DiscoFragment).run() }
 
             // Swaps in a new animator after 300 ms. onDestroy removes every pending callback on
@@ -315,7 +315,7 @@ class DiscoFragment :
         val pack = viewModel.selectedPack
         player?.prepare()
         // Only remote packs load a thumbnail and check for local files. Other packs post no
-        // textEvent here.
+        // videoPathEvent here.
         if (pack != null && pack.dataLocation == "remote") {
             val ivBackground = binding!!.ivBackground
             val model = UiUtils.imageModel(pack.thumbnail)
@@ -334,7 +334,7 @@ class DiscoFragment :
             // Plays at once only when both files are already present. Otherwise the download runs
             // in viewModelScope, so it is not tied to this fragment's view.
             if (videoFile.exists() && musicFile.exists()) {
-                viewModel.textEvent.value = videoFile.absolutePath
+                viewModel.videoPathEvent.value = videoFile.absolutePath
             } else {
                 val downloadPack = viewModel.selectedPack
                 viewModel.viewModelScope.launch(Dispatchers.IO + DiscoThemeExceptionHandler()) {
@@ -354,8 +354,8 @@ class DiscoFragment :
         loadJob?.cancel()
         mainHandler.removeCallbacksAndMessages(null)
         // Clears pack-related state held in the view model so the next visit starts fresh.
-        viewModel.flashEnabled.value = null
-        viewModel.text = null
+        viewModel.packDownloaded.value = null
+        viewModel.musicUrl = null
         playerListener?.let { playerHolder.player?.removeListener(it) }
         playerHolder.player?.stop()
         // Unmute system audio
