@@ -24,15 +24,15 @@ public final class ListFrameBinding implements ViewBinding {
   public final MaterialTextView buttonApply;
 
   /**
-   * titleText is taken before recyclerView, the reverse of the field order. All four types differ,
+   * buttonApply is taken before recyclerView, the reverse of the field order. All four types differ,
    * so a misordered argument is caught at compile time.
    */
   public ListFrameBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frame,
-      @NonNull MaterialTextView titleText, @NonNull RecyclerView recyclerView) {
+      @NonNull MaterialTextView buttonApply, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.frame = frame;
     this.recyclerView = recyclerView;
-    this.buttonApply = titleText;
+    this.buttonApply = buttonApply;
   }
 
   @Override

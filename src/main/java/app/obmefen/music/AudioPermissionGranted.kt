@@ -13,7 +13,7 @@ class AudioPermissionGranted(
 ) : RequestCallback {
     override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
         if (allGranted) {
-            fragment.flashManagerLazy.value.start(FlashToggleLoggingAction(fragment))
+            fragment.audioCaptureLazy.value.start(FlashToggleLoggingAction(fragment))
         }
     }
 }

@@ -32,7 +32,7 @@ public final class AudioThemeToggleListener implements CompoundButton.OnCheckedC
         switch (kind) {
             case 0: {
                 FlashFragment flashFragment = (FlashFragment) fragment;
-                Lazy flashManagerLazy = flashFragment.flashManagerLazy;
+                Lazy audioCaptureLazy = flashFragment.audioCaptureLazy;
                 if (isChecked) {
                     // With no activity, switching on does nothing, neither capture nor dialog.
                     FragmentActivity activity = flashFragment.getActivity();
@@ -40,7 +40,7 @@ public final class AudioThemeToggleListener implements CompoundButton.OnCheckedC
                         // 0 is PackageManager.PERMISSION_GRANTED; capture starts only once
                         // RECORD_AUDIO is granted.
                         if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
-                            ((AudioCaptureController) flashManagerLazy.getValue()).start(
+                            ((AudioCaptureController) audioCaptureLazy.getValue()).start(
                                     new FlashToggleLoggingAction(flashFragment));
                         } else {
                             // Without the permission, a dialog asks for it first
@@ -53,7 +53,7 @@ public final class AudioThemeToggleListener implements CompoundButton.OnCheckedC
                         }
                     }
                 } else {
-                    ((AudioCaptureController) flashManagerLazy.getValue()).stop();
+                    ((AudioCaptureController) audioCaptureLazy.getValue()).stop();
                 }
                 return;
             }

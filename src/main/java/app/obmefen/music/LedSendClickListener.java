@@ -69,7 +69,7 @@ public final class LedSendClickListener implements View.OnClickListener {
                 final int finalIndex3 = com.torreza.belritec.obmefen.led.ui.LedTextFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter((Object) fragment2, "this$0");
                 UiUtils.logEvent((LedTextFragment) fragment2, (String) "led_click_send", null);
-                LedTextHistoryViewModel historyViewModel = (LedTextHistoryViewModel) ((LedTextFragment) fragment2).otherViewModel.getValue();
+                LedTextHistoryViewModel historyViewModel = (LedTextHistoryViewModel) ((LedTextFragment) fragment2).historyViewModel.getValue();
                 // All fields are copied from the view model at click time, so later edits do not
                 // change this entry.
                 LedTextHistory ledTextHistory = new LedTextHistory(

@@ -35,7 +35,7 @@ class FlashFragment : BindingFragment<FragmentFlashBinding>() {
     @JvmField var sosButton: CompoundButton? = null
     @JvmField var shakeSwitch: SwitchCompat? = null
     @JvmField var shakeDetector: ShakeSensor? = null
-    @JvmField val flashManagerLazy: Lazy<AudioCaptureController> = lazy { AudioCaptureController() }
+    @JvmField val audioCaptureLazy: Lazy<AudioCaptureController> = lazy { AudioCaptureController() }
 
     // The power button's activated state is the flash state.
     val isFlashActive: Boolean
@@ -107,8 +107,8 @@ class FlashFragment : BindingFragment<FragmentFlashBinding>() {
 
     override fun onDestroyView() {
         // Leaving the screen ends sound capture and shake detection.
-        if (flashManagerLazy.isInitialized()) {
-            flashManagerLazy.value.stop()
+        if (audioCaptureLazy.isInitialized()) {
+            audioCaptureLazy.value.stop()
         }
         shakeDetector?.listener?.let { shakeDetector?.sensorManager?.unregisterListener(it) }
         super.onDestroyView()

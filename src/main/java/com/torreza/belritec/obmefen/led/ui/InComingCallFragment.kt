@@ -216,16 +216,16 @@ class InComingCallFragment
 
     // Flashing always stops first and restarts only when enabling, so disabling leaves the flash
     // off.
-    fun setCustomEnabled(boolean: Boolean){
-        binding.radioCustom.isChecked = boolean
-        val status = if (boolean) {
+    fun setCustomEnabled(enabled: Boolean){
+        binding.radioCustom.isChecked = enabled
+        val status = if (enabled) {
             View.VISIBLE
         } else {
             View.GONE
         }
         binding.layoutCustom.visibility = status
         stopFlashing()
-        if (boolean){
+        if (enabled){
             startFlashing()
         }
     }

@@ -44,7 +44,7 @@ import app.viewmodel2.GetListButtonColorCoroutine
 
 class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
     val viewModel: LedTextViewModel by sharedViewModel()
-    @JvmField val otherViewModel = sharedViewModel<LedTextHistoryViewModel>()
+    @JvmField val historyViewModel = sharedViewModel<LedTextHistoryViewModel>()
     /**
      * Lazy because args is declared below and its arguments are only readable once the fragment is
      * attached.

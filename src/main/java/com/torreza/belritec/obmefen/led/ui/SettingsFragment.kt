@@ -41,7 +41,7 @@ class SettingsFragment : BindingFragment<FragmentSettingsBinding>() {
             MenuClickListener(3, this).onClick(it)
         }
         binding.settingShareApp.setOnClickListener {
-            SHARE_APP.sendAppLink(requireContext())
+            ShareApp.sendAppLink(requireContext())
         }
         binding.settingFeedback.setOnClickListener {
             ActionClickListener(3, this).onClick(it)

@@ -6,7 +6,7 @@ import android.content.Intent
 /**
  * Settings' "share app": sends the app's store link through the system chooser.
  */
-object SHARE_APP {
+object ShareApp {
     fun sendAppLink(context: Context) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
