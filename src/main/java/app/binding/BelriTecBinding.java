@@ -1,9 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -11,10 +14,9 @@ import androidx.viewbinding.ViewBinding;
 import com.torreza.belritec.obmefen.led.R;
 
 /**
- * Binding for fragment_flash_alert, the flash-alert hub. databinding.FlashAlertBinding is this
- * class under the other name its readers use; notificationSwitch is switchNotification.
+ * Binding for fragment_flash_alert, the flash-alert hub.
  */
-public class BelriTecBinding implements ViewBinding {
+public final class BelriTecBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -36,10 +38,7 @@ public class BelriTecBinding implements ViewBinding {
   @NonNull
   public final SwitchCompat switchNotification;
 
-  @NonNull
-  public final SwitchCompat notificationSwitch;
-
-  protected BelriTecBinding(@NonNull View root) {
+  private BelriTecBinding(@NonNull View root) {
     this.rootView = (ConstraintLayout) root;
     this.banner = root.findViewById(R.id.banner);
     this.itemAdvancedSettings = root.findViewById(R.id.itemAdvancedSettings);
@@ -47,7 +46,13 @@ public class BelriTecBinding implements ViewBinding {
     this.itemNotification = root.findViewById(R.id.itemNotification);
     this.switchIncomingCall = root.findViewById(R.id.switchIncomingCall);
     this.switchNotification = root.findViewById(R.id.switchNotification);
-    this.notificationSwitch = switchNotification;
+  }
+
+  @NonNull
+  public static BelriTecBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return new BelriTecBinding(
+        inflater.inflate(R.layout.fragment_flash_alert, parent, attachToParent));
   }
 
   @Override

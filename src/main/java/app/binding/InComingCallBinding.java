@@ -17,9 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.torreza.belritec.obmefen.led.R;
 
 /**
- * Binding for fragment_in_coming_call (also named databinding.FragmentInComingCallBinding by its
- * fragment). playButton and titleView are the names the Java listeners use for buttonPlay and
- * textType.
+ * Binding for fragment_in_coming_call (its fragment imports it as FragmentInComingCallBinding).
  */
 public final class InComingCallBinding implements ViewBinding {
   @NonNull
@@ -36,9 +34,6 @@ public final class InComingCallBinding implements ViewBinding {
 
   @NonNull
   public final View buttonPlay;
-
-  @NonNull
-  public final View playButton;
 
   @NonNull
   public final View itemCustom;
@@ -76,16 +71,12 @@ public final class InComingCallBinding implements ViewBinding {
   @NonNull
   public final TextView textType;
 
-  @NonNull
-  public final TextView titleView;
-
   private InComingCallBinding(@NonNull View root) {
     this.rootView = (ConstraintLayout) root;
     this.banner = root.findViewById(R.id.banner);
     this.buttonApply = root.findViewById(R.id.buttonApply);
     this.buttonBack = root.findViewById(R.id.buttonBack);
     this.buttonPlay = root.findViewById(R.id.buttonPlay);
-    this.playButton = buttonPlay;
     this.itemCustom = root.findViewById(R.id.itemCustom);
     this.layoutCustom = root.findViewById(R.id.layoutCustom);
     this.layoutManualFlash = root.findViewById(R.id.layoutManualFlash);
@@ -98,7 +89,6 @@ public final class InComingCallBinding implements ViewBinding {
     this.tabMusicFlash = root.findViewById(R.id.tabMusicFlash);
     this.textInterval = root.findViewById(R.id.textInterval);
     this.textType = root.findViewById(R.id.textType);
-    this.titleView = textType;
   }
 
   @NonNull

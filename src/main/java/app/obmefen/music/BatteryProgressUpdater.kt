@@ -9,7 +9,7 @@ class BatteryProgressUpdater(
      * This keeps the bar and its label in step, so 40 shows "40%".
      */
     override fun invoke(integer: Int) {
-        fragment.binding!!.batterySeekBar.progress = integer
-        fragment.binding!!.batteryPercentText.text = "$integer%"
+        fragment.binding!!.seekbarBattery.progress = integer
+        fragment.binding!!.textPercent.text = "$integer%"
     }
 }

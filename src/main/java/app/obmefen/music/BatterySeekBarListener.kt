@@ -12,7 +12,7 @@ class BatterySeekBarListener(
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             // This fires on every change, by the user or in code, so the label tracks the bar
             // live.
-            fragment.binding!!.batteryPercentText.text = "$progress%"
+            fragment.binding!!.textPercent.text = "$progress%"
     }
 
         override fun onStartTrackingTouch(seekBar: SeekBar?) {

@@ -8,7 +8,7 @@ class BatterySwitchUpdater(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val checked = p1 as Boolean
-        fragment.binding!!.batterySwitch.isChecked = checked
+        fragment.binding!!.switchBatterySave.isChecked = checked
         // The overlay shows only while the switch is off and hides once it is on.
         fragment.binding!!.viewDisableBattery.visibility = if (!checked) View.VISIBLE else View.GONE
     }

@@ -7,7 +7,7 @@ class FirstCheckboxSetter(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // This throws unless given a Boolean and the binding is set.
-        fragment.binding!!.firstCheckbox.isChecked =
+        fragment.binding!!.checkBoxNormal.isChecked =
             p1 as Boolean
     }
 

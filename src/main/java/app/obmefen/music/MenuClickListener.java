@@ -50,7 +50,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (currentMode == djMode) {
                     InComingCallBinding binding = (InComingCallBinding) callFragment.binding;
                     String title = callFragment.getString(R.string.sos_text);
-                    binding.titleView.setText(title);
+                    binding.textType.setText(title);
                     callFragment.flashMode = FlashMode.SOS;
                     // custom_type "1" records a switch to SOS and "0" a switch to DJ.
                     UiUtils.logEvent(callFragment, "incomingcall_click_select_custom_type",
@@ -58,7 +58,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     InComingCallBinding binding = (InComingCallBinding) callFragment.binding;
                     String title = callFragment.getString(R.string.dj_music_text);
-                    binding.titleView.setText(title);
+                    binding.textType.setText(title);
                     callFragment.flashMode = djMode;
                     UiUtils.logEvent(callFragment, "incomingcall_click_select_custom_type",
                             MapsKt.hashMapOf(new Pair<>("custom_type", "0")));

@@ -35,10 +35,10 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
                 ze.j_2.e(fragment, "this$0");
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
                 ze.j_2.b(binding);
-                ((AdvancedSettingsBinding) binding).switchVibrateMode.toggle();
+                ((AdvancedSettingsBinding) binding).checkBoxVibrate.toggle();
                 androidx.viewbinding.ViewBinding currentBinding = fragment.binding;
                 ze.j_2.b(currentBinding);
-                boolean checked = ((AdvancedSettingsBinding) currentBinding).switchVibrateMode.isChecked();
+                boolean checked = ((AdvancedSettingsBinding) currentBinding).checkBoxVibrate.isChecked();
                 oe.g_2[] params = new oe.g_2[1];
                 String value = String.valueOf(checked);
                 params[0] = new oe.g_2<>("on_off", value);

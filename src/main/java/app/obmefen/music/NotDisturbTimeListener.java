@@ -33,9 +33,9 @@ public final class NotDisturbTimeListener implements TimePickerDialog.OnTimeSetL
         AdvancedSettingsBinding binding = (AdvancedSettingsBinding) advFragmentRef.binding;
         // The picked field is updated first, so the range read here already holds the new time.
         // For example, start text 22:00 and end text 07:00 give "22:00-07:00".
-        String startTime = String.valueOf(binding.startTimeText.getText());
+        String startTime = String.valueOf(binding.textStart.getText());
         // Stored as "start-end"
-        String time = startTime + "-" + binding.endTimeText.getText();
+        String time = startTime + "-" + binding.textEnd.getText();
         FlashSettingsViewModel viewModel = advFragmentRef.getViewModel();
         // View model and SharedPreferences get the same string, so the shown and stored ranges
         // match.

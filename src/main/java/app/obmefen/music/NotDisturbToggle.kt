@@ -8,7 +8,7 @@ class NotDisturbToggle(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val checked = p1 as Boolean
-        fragment.binding!!.notDisturbSwitch.isChecked = checked
+        fragment.binding!!.switchNotDisturb.isChecked = checked
         // The overlay shows only while the switch is off and hides once it is on.
         fragment.binding!!.viewDisableNotDisturb.visibility = if (!checked) View.VISIBLE else View.GONE
     }

@@ -9,8 +9,8 @@ class RangeTextSplitter(
         (p1 as String).split("-").let {
             val part0 = it[0]
             val part1 = it[1]
-            fragment.binding!!.startTimeText.text = part0
-            fragment.binding!!.endTimeText.text = part1
+            fragment.binding!!.textStart.text = part0
+            fragment.binding!!.textEnd.text = part1
         }
     }
 }

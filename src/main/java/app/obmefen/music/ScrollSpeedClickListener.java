@@ -7,7 +7,7 @@ import com.torreza.belritec.obmefen.led.model.LedTextScrollSpeed;
 import com.torreza.belritec.obmefen.led.ui.BelriTecFragment;
 import com.torreza.belritec.obmefen.led.ui.LedTextFragment;
 
-import databinding.FlashAlertBinding;
+import app.binding.BelriTecBinding;
 import app.belritec.support.UiUtils;
 
 /**
@@ -37,7 +37,7 @@ public final /* synthetic */ class ScrollSpeedClickListener implements View.OnCl
         ze.j_2.b(binding);
         // This only reads the switch; the click never toggles it. When the switch is off, the
         // event is logged and nothing else happens.
-        boolean checked = ((FlashAlertBinding) binding).switchIncomingCall.isChecked();
+        boolean checked = ((BelriTecBinding) binding).switchIncomingCall.isChecked();
         oe.g_2[] params = new oe.g_2[1];
         String value = String.valueOf(checked);
         params[0] = new oe.g_2<>("on_off", value);

@@ -7,6 +7,6 @@ class SecondCheckboxSetter(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // This throws unless given a Boolean and the binding is set.
-        fragment.binding!!.secondCheckbox.isChecked = p1 as Boolean
+        fragment.binding!!.checkBoxVibrate.isChecked = p1 as Boolean
     }
 }

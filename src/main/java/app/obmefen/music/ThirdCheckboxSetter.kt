@@ -7,6 +7,6 @@ class ThirdCheckboxSetter(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // This throws unless given a Boolean and the binding is set.
-        fragment.binding!!.thirdCheckbox.isChecked = p1 as Boolean
+        fragment.binding!!.checkBoxSilent.isChecked = p1 as Boolean
     }
 }

@@ -20,7 +20,7 @@ class UpdatePlayButtonStateJob(
         delay(pattern.pattern.length * 100L)
         // The view may be gone after the delay, so a null binding is tolerated.
         val binding = fragment.binding as InComingCallBinding?
-        binding?.playButton?.isActivated = false
+        binding?.buttonPlay?.isActivated = false
     }
 
 }

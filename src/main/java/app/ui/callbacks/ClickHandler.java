@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ze.j_2.b(callBinding);
                 // The play button's activated state works as the flashing flag. Activated means
                 // stop; otherwise start.
-                if (((InComingCallBinding) callBinding).playButton.isActivated()) {
+                if (((InComingCallBinding) callBinding).buttonPlay.isActivated()) {
                     inComingCallFragment.stopFlashing();
                     return;
                 } else {

@@ -39,9 +39,9 @@ public final class OptionClickListener implements View.OnClickListener {
                 AdvancedSettingsFragment advancedSettingsFragment = (AdvancedSettingsFragment) obj;
                 int defaultValue = AdvancedSettingsFragment.DEFAULT_VALUE;
                 androidx.viewbinding.ViewBinding holder = advancedSettingsFragment.binding;
-                ((AdvancedSettingsBinding) holder).normalModeSwitch.toggle();
+                ((AdvancedSettingsBinding) holder).checkBoxNormal.toggle();
                 androidx.viewbinding.ViewBinding holder2 = advancedSettingsFragment.binding;
-                boolean checked = ((AdvancedSettingsBinding) holder2).normalModeSwitch.isChecked();
+                boolean checked = ((AdvancedSettingsBinding) holder2).checkBoxNormal.isChecked();
                 UiUtils.logEvent(advancedSettingsFragment, "adv_settings_on_off_normal_mode",
                         pe.f0_2.m(new oe.g_2[]{new oe.g_2<>("on_off", String.valueOf(checked))}));
                 FlashSettingsViewModel viewModel = advancedSettingsFragment.getViewModel();
@@ -58,7 +58,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 androidx.viewbinding.ViewBinding holder3 = belriTecFragment.binding;
                 // The switch is read, not toggled. Navigation happens only when it is on, and
                 // turning it off just logs the event.
-                boolean isChecked = ((BelriTecBinding) holder3).notificationSwitch.isChecked();
+                boolean isChecked = ((BelriTecBinding) holder3).switchNotification.isChecked();
                 UiUtils.logEvent(belriTecFragment, "flash_alert_click_notification",
                         pe.f0_2.m(new oe.g_2[]{new oe.g_2<>("on_off", String.valueOf(isChecked))}));
                 if (isChecked) {

@@ -41,9 +41,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AdvancedSettingsFragment advancedSettingsFragment = (AdvancedSettingsFragment) obj;
                 int defaultValue = AdvancedSettingsFragment.DEFAULT_VALUE;
                 androidx.viewbinding.ViewBinding holder = advancedSettingsFragment.binding;
-                ((AdvancedSettingsBinding) holder).silentModeSwitch.toggle();
+                ((AdvancedSettingsBinding) holder).checkBoxSilent.toggle();
                 androidx.viewbinding.ViewBinding holder2 = advancedSettingsFragment.binding;
-                boolean checked = ((AdvancedSettingsBinding) holder2).silentModeSwitch.isChecked();
+                boolean checked = ((AdvancedSettingsBinding) holder2).checkBoxSilent.isChecked();
                 UiUtils.logEvent(advancedSettingsFragment, "adv_settings_on_off_silent_mode",
                         f0_2.m(new oe.g_2[]{new oe.g_2<>("on_off", String.valueOf(checked))}));
                 FlashSettingsViewModel viewModel = advancedSettingsFragment.getViewModel();

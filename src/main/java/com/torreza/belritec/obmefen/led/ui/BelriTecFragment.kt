@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import app.ads.AdManager
 import app.belritec.support.FlashPrefs
 import app.belritec.support.UiUtils
+import app.binding.BelriTecBinding
 import app.obmefen.music.BindingFragment
 import app.obmefen.music.IncomingCallSwitchListener
 import app.obmefen.music.MultiActionClickListener
@@ -16,14 +17,13 @@ import app.ui.callbacks.SettingsClickListener
 import app.viewmodel2.FlashSettingsViewModel
 import com.google.android.material.appbar.MaterialToolbar
 import com.torreza.belritec.obmefen.led.R
-import databinding.FlashAlertBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The flash-alert hub: switches and rows for call flash and notification flash, and the row to the
  * advanced settings.
  */
-class BelriTecFragment : BindingFragment<FlashAlertBinding>() {
+class BelriTecFragment : BindingFragment<BelriTecBinding>() {
 
     val viewModel: FlashSettingsViewModel by sharedViewModel()
 
@@ -31,8 +31,8 @@ class BelriTecFragment : BindingFragment<FlashAlertBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FlashAlertBinding =
-        FlashAlertBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BelriTecBinding =
+        BelriTecBinding.inflate(inflater, container, false)
 
     override fun setupViews() {
         UiUtils.logEvent(this, "flash_alert_show", null)
