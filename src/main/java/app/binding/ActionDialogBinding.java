@@ -15,47 +15,29 @@ public final class ActionDialogBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
-
-  @NonNull
   public final MaterialButton negativeButton;
 
   @NonNull
   public final MaterialButton positiveButton;
 
   @NonNull
-  public final TextView titleText;
-
-  // The names PermissionDialog reads: secondaryButton is the confirm button, primaryButton the
-  // cancel button.
-  @NonNull
   public final ImageView icon;
 
   @NonNull
   public final TextView messageText;
 
-  @NonNull
-  public final MaterialButton primaryButton;
-
-  @NonNull
-  public final MaterialButton secondaryButton;
-
   /**
-   * The buttons come before iconImage, unlike the field order. negativeButton and positiveButton
-   * share a type, so swapping those two compiles and silently exchanges them.
+   * negativeButton and positiveButton share a type, so swapping those two compiles and silently
+   * exchanges them.
    */
   public ActionDialogBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton negativeButton, @NonNull MaterialButton positiveButton,
-      @NonNull ImageView iconImage, @NonNull TextView titleText) {
+      @NonNull ImageView icon, @NonNull TextView messageText) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
     this.negativeButton = negativeButton;
     this.positiveButton = positiveButton;
-    this.titleText = titleText;
-    this.icon = iconImage;
-    this.messageText = titleText;
-    this.primaryButton = negativeButton;
-    this.secondaryButton = positiveButton;
+    this.icon = icon;
+    this.messageText = messageText;
   }
 
   @Override

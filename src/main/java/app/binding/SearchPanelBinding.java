@@ -42,7 +42,7 @@ public final class SearchPanelBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView titleText;
 
-  // The fragment reads the views by their ids, ClickHandler the seek bar as flashTimeSeekBar.
+  // The names the fragment and its listeners read, after the views' ids.
   @NonNull
   public final FrameLayout banner;
 
@@ -60,9 +60,6 @@ public final class SearchPanelBinding implements ViewBinding {
 
   @NonNull
   public final SeekBar seekbarSpeed;
-
-  @NonNull
-  public final SeekBar flashTimeSeekBar;
 
   @NonNull
   public final MaterialTextView textTime;
@@ -90,7 +87,6 @@ public final class SearchPanelBinding implements ViewBinding {
     this.recyclerViewApps = recyclerView;
     this.searchView = inputText;
     this.seekbarSpeed = speedSlider;
-    this.flashTimeSeekBar = speedSlider;
     this.textTime = titleText;
   }
 

@@ -122,7 +122,7 @@ class PermissionDialog : DialogFragment() {
         }
 
         // The buttons are wired for every permissionType, including unmatched ones.
-        binding!!.secondaryButton.setOnClickListener(BackOrDismissClickListener(1, this))
-        binding!!.primaryButton.setOnClickListener(HomeBelriTecClickListener(1, this))
+        binding!!.positiveButton.setOnClickListener(BackOrDismissClickListener(1, this))
+        binding!!.negativeButton.setOnClickListener(HomeBelriTecClickListener(1, this))
     }
 }

@@ -93,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
                     androidx.viewbinding.ViewBinding notificationBinding = setFlashNotificationFragment.binding;
                     ze.j_2.b(notificationBinding);
                     // The seek bar counts tenths, so progress 25 is stored as 2.5f.
-                    float progress = ((SearchPanelBinding) notificationBinding).flashTimeSeekBar.getProgress() / 10.0f;
+                    float progress = ((SearchPanelBinding) notificationBinding).seekbarSpeed.getProgress() / 10.0f;
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("SHARE_PREF", 0);
                     ze.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
                     // apply() writes to disk asynchronously, but the new value can be read at
