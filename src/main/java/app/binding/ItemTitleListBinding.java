@@ -17,22 +17,22 @@ public final class ItemTitleListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final MaterialTextView subtitleText;
+  public final MaterialTextView title;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView buttonApply;
 
   /**
-   * subtitleText comes first and titleText last, with the RecyclerView between. Both texts are
-   * MaterialTextViews, so swapping them compiles and exchanges the title and subtitle views.
+   * title comes first and buttonApply last, with the RecyclerView between. Both are
+   * MaterialTextViews, so swapping them compiles and exchanges the title and the apply button.
    */
   public ItemTitleListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialTextView subtitleText, @NonNull RecyclerView recyclerView,
-      @NonNull MaterialTextView titleText) {
+      @NonNull MaterialTextView title, @NonNull RecyclerView recyclerView,
+      @NonNull MaterialTextView buttonApply) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.title = title;
+    this.buttonApply = buttonApply;
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class TabPagerBinding implements ViewBinding {
   public final RadioButton secondRadio;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView buttonApply;
 
   /**
    * firstRadio and secondRadio are both RadioButtons and are taken in that order, so reversing
@@ -36,14 +36,14 @@ public final class TabPagerBinding implements ViewBinding {
    * them fails to compile.
    */
   public TabPagerBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frame,
-      @NonNull MaterialTextView titleText, @NonNull RadioButton firstRadio,
+      @NonNull MaterialTextView buttonApply, @NonNull RadioButton firstRadio,
       @NonNull RadioButton secondRadio, @NonNull ViewPager2 pager) {
     this.rootView = rootView;
     this.firstRadio = firstRadio;
     this.frame = frame;
     this.pager = pager;
     this.secondRadio = secondRadio;
-    this.titleText = titleText;
+    this.buttonApply = buttonApply;
   }
 
   @Override

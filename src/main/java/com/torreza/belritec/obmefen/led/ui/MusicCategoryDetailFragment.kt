@@ -73,7 +73,7 @@ class MusicCategoryDetailFragment : BindingFragment<ItemTitleListBinding>() {
 
     override fun setupViews() {
         logEvent("music_category_detail_show", null)
-        (binding!! as ItemTitleListBinding).subtitleText.text = categoryLazy
+        (binding!! as ItemTitleListBinding).title.text = categoryLazy
         // Stays null when there is no activity; every later use goes through a safe call. A
         // player from an earlier view of this fragment is released first.
         player?.release()
@@ -90,7 +90,7 @@ class MusicCategoryDetailFragment : BindingFragment<ItemTitleListBinding>() {
                         .map { item -> MusicCategoryItem.DiscoMusicSelector(item, false, false) })
             }
 
-            titleText.setOnClickListener(ActionClickListener(1, this@MusicCategoryDetailFragment))
+            buttonApply.setOnClickListener(ActionClickListener(1, this@MusicCategoryDetailFragment))
         }
 
         // Back and toolbar back both pass false, which stops the playing flag on every row while

@@ -99,7 +99,7 @@ class MusicFragment : BindingFragment<TabPagerBinding>() {
             )
         )
 
-        (binding!! as TabPagerBinding).titleText.setOnClickListener(
+        (binding!! as TabPagerBinding).buttonApply.setOnClickListener(
             MultiActionClickListener2(this, 2)
         )
 
