@@ -1,7 +1,6 @@
 package bottomsheet;
 
 import android.view.View;
-import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.NonNull;
 import androidx.core.view.WindowInsetsAnimationCompat;
@@ -9,8 +8,6 @@ import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Iterator;
 import java.util.List;
-
-import animation.Interpolators;
 
 public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.Callback {
     public int startY;
@@ -27,16 +24,15 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.C
     @NonNull
     public final WindowInsetsCompat onProgress(@NonNull WindowInsetsCompat insets,
             @NonNull List<WindowInsetsAnimationCompat> list) {
-        // Only the first animation whose flags include bit 8 moves the view; the rest are ignored.
+        // Only the first IME animation moves the view; the rest are ignored.
         Iterator<WindowInsetsAnimationCompat> it = list.iterator();
         while (true) {
             if (it.hasNext()) {
                 WindowInsetsAnimationCompat animation = it.next();
-                if ((animation.getTypeMask() & 8) != 0) {
+                if ((animation.getTypeMask() & WindowInsetsCompat.Type.ime()) != 0) {
                     // Moves the view from its initial translation towards 0 as the animation runs
                     float fraction = animation.getInterpolatedFraction();
                     int start = this.initialTranslation;
-                    LinearInterpolator linearInterpolator = Interpolators.LINEAR;
                     // Example: initialTranslation 100, fraction 0.25 gives 100 + round(-25) = 75;
                     // fraction 1 gives 0.
                     this.view.setTranslationY((float) (start + Math.round(fraction * ((float) (0 - start)))));

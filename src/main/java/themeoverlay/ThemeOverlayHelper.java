@@ -12,8 +12,7 @@ import androidx.appcompat.R;
 import theme.ThemedContextWrapper;
 
 public final class ThemeOverlayHelper {
-    // 16842752 is android.R.attr.theme
-    public static final int[] themeAttrs = {16842752, R.attr.theme};
+    public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
     public static final int[] overlayAttrs = {com.torreza.belritec.obmefen.led.R.attr.materialThemeOverlay};
 
     // Wraps the context in the theme overlay set by materialThemeOverlay, unless it is already wrapped in it.
