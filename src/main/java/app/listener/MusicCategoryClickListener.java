@@ -27,6 +27,6 @@ public final class MusicCategoryClickListener implements View.OnClickListener {
         j_2.e(categoryViewHolder, "this$0");
         com.torreza.belritec.obmefen.led.adapter.MusicCategoryItem.MusicCategory musicCategory = (com.torreza.belritec.obmefen.led.adapter.MusicCategoryItem.MusicCategory) this.category;
         j_2.e(musicCategory, "$category");
-        categoryViewHolder.getOnClickSeeAlButton().invoke(musicCategory.getCategory());
+        categoryViewHolder.getOnClickSeeAllButton().invoke(musicCategory.getCategory());
     }
 }

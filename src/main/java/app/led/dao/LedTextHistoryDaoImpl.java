@@ -52,7 +52,7 @@ public final class LedTextHistoryDaoImpl implements LedTextHistoryDao {
     }
 
     @Override
-    public Object insert(LedTextHistory item, Continuation<? super Unit> p1) {
+    public Object insert(LedTextHistory item, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -66,11 +66,11 @@ public final class LedTextHistoryDaoImpl implements LedTextHistoryDao {
                     __db.endTransaction();
                 }
             }
-        }, p1);
+        }, continuation);
     }
 
     @Override
-    public Object deleteAll(LedTextHistory[] itemList, Continuation<? super Unit> p1) {
+    public Object deleteAll(LedTextHistory[] itemList, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -98,11 +98,11 @@ public final class LedTextHistoryDaoImpl implements LedTextHistoryDao {
                     __db.endTransaction();
                 }
             }
-        }, p1);
+        }, continuation);
     }
 
     @Override
-    public Object getAll(Continuation<? super List<LedTextHistory>> p1) {
+    public Object getAll(Continuation<? super List<LedTextHistory>> continuation) {
         // There is no ORDER BY, so the order of the returned rows is not guaranteed.
         final String _sql = "select * from LedTextHistory";
         // Zero bind arguments, matching the query's lack of placeholders.
@@ -252,7 +252,7 @@ public final class LedTextHistoryDaoImpl implements LedTextHistoryDao {
                 throw sneakyThrow(e);
             }
         } else {
-            _output = CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, p1);
+            _output = CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, continuation);
         }
         return _output;
     }

@@ -23,7 +23,7 @@ import app.viewbinding.ViewFinder
 
 class MusicCategoryAdapter(
     val onClickItemMusic: (MusicCategoryItem.DiscoMusicSelector) -> Unit,
-    val onClickSeeAlButton: (String) -> Unit,
+    val onClickSeeAllButton: (String) -> Unit,
 ) :
     ListAdapter<MusicCategoryItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
@@ -72,7 +72,7 @@ class MusicCategoryAdapter(
                     textCategory.text = discoMusicSelector.category
                     // Only the see-all text is clickable; it reports the category name, not the
                     // position.
-                    buttonSeeAll.setOnClickListener { holder.onClickSeeAlButton(discoMusicSelector.category) }
+                    buttonSeeAll.setOnClickListener { holder.onClickSeeAllButton(discoMusicSelector.category) }
                 }
             }
         }
@@ -140,7 +140,7 @@ class MusicCategoryAdapter(
                     if (secondaryText != null) {
                         return CategoryViewHolder(
                             TextPairBinding(view as ConstraintLayout, primaryText, secondaryText),
-                            onClickSeeAlButton
+                            onClickSeeAllButton
                         )
                     }
                 }
@@ -159,7 +159,7 @@ class MusicCategoryAdapter(
 
     class CategoryViewHolder(
         val binding: TextPairBinding,
-        val onClickSeeAlButton: (String) -> Unit
+        val onClickSeeAllButton: (String) -> Unit
     ) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
