@@ -68,11 +68,11 @@ class NotificationPermissionDialog : DialogFragment() {
     override fun onResume() {
         super.onResume()
         // With no dialog or window, the default size stays.
-        val windowManager = dialog?.window?.attributes ?: return
-        windowManager.width = WindowManager.LayoutParams.MATCH_PARENT
-        windowManager.height = WindowManager.LayoutParams.WRAP_CONTENT
+        val attributes = dialog?.window?.attributes ?: return
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         // The width and height only apply once the attributes are assigned back.
-        dialog?.window?.attributes = windowManager
+        dialog?.window?.attributes = attributes
     }
 
 

@@ -90,11 +90,11 @@ class PermissionDialog : DialogFragment() {
     override fun onResume() {
         super.onResume()
         // With no dialog or window, the size is not changed.
-        val windowManager = dialog?.window?.attributes ?: return
-        windowManager.width = WindowManager.LayoutParams.MATCH_PARENT
-        windowManager.height = WindowManager.LayoutParams.WRAP_CONTENT
+        val attributes = dialog?.window?.attributes ?: return
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         // The width and height only take effect once the attributes are assigned back.
-        dialog?.window?.attributes = windowManager
+        dialog?.window?.attributes = attributes
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

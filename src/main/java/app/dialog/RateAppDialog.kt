@@ -94,11 +94,11 @@ class RateAppDialog() : DialogFragment() {
     override fun onResume() {
         super.onResume()
         // With no dialog or window, the size is left unchanged.
-        val windowManager = dialog?.window?.attributes ?: return
-        windowManager.width = WindowManager.LayoutParams.MATCH_PARENT
-        windowManager.height = WindowManager.LayoutParams.WRAP_CONTENT
+        val attributes = dialog?.window?.attributes ?: return
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         // The attributes must be assigned back for the new width and height to take effect.
-        dialog?.window?.attributes = windowManager
+        dialog?.window?.attributes = attributes
     }
 
 

@@ -49,6 +49,6 @@ class StarRatingController(group: ViewGroup) : View.OnClickListener {
     }
 
     interface RatingListener {
-        fun onRatingChanged(starts: Int)
+        fun onRatingChanged(stars: Int)
     }
 }
