@@ -12,7 +12,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -30,7 +29,6 @@ import com.torreza.belritec.obmefen.led.utils.SpeedMarquee
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import app.obmefen.music.BindingFragment
-import app.obmefen.music.LedTextFragmentArgs
 import app.binding.ControlPanelBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,14 +43,6 @@ import app.viewmodel2.GetListButtonColorCoroutine
 class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
     val viewModel: LedTextViewModel by sharedViewModel()
     @JvmField val historyViewModel = sharedViewModel<LedTextHistoryViewModel>()
-    /**
-     * Lazy because args is declared below and its arguments are only readable once the fragment is
-     * attached.
-     */
-    private val initialState by lazy {
-        args.isEdit
-    }
-    private val args: LedTextFragmentArgs by navArgs()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ControlPanelBinding {
         val view = inflater.inflate(R.layout.fragment_led_text, container, false)
