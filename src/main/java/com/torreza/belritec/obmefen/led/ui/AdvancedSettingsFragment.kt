@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 
 import app.binding.AdvancedSettingsBinding
-import app.binding.AdvancedSettingsBinding as BindingHolder
 import app.viewbinding.ViewFinder
 import app.obmefen.music.AdvancedSettingsSwitchListener
 import app.obmefen.music.BatteryProgressUpdater
@@ -42,7 +41,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * all read from and written to the shared view model.
  */
 @Suppress("DEPRECATION")
-class AdvancedSettingsFragment : BindingFragment<BindingHolder>() {
+class AdvancedSettingsFragment : BindingFragment<AdvancedSettingsBinding>() {
 
     /**
      * Koin's sharedViewModel takes the host activity's instance, so other screens of that activity
@@ -51,7 +50,7 @@ class AdvancedSettingsFragment : BindingFragment<BindingHolder>() {
     val viewModel: FlashSettingsViewModel by sharedViewModel()
 
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): AdvancedSettingsBinding {
         val view=inflater.inflate(R.layout.fragment_advanced_settings, container, false)
 
         // Every view of the layout is required; a missing one is reported by its resource name
@@ -121,8 +120,6 @@ class AdvancedSettingsFragment : BindingFragment<BindingHolder>() {
 
     override fun setupViews() {
         UiUtils.logEvent(this, "adv_settings_show", null)
-        // Safe only because createBinding always returns this type.
-        val binding = binding as AdvancedSettingsBinding
 
 
         viewModel.flashOnEnabled.observe(viewLifecycleOwner) {

@@ -73,12 +73,12 @@ class MusicCategoryDetailFragment : BindingFragment<ItemTitleListBinding>() {
 
     override fun setupViews() {
         logEvent("music_category_detail_show", null)
-        (binding!! as ItemTitleListBinding).title.text = categoryLazy
+        binding.title.text = categoryLazy
         // Stays null when there is no activity; every later use goes through a safe call. A
         // player from an earlier view of this fragment is released first.
         player?.release()
         player = activity?.let { DiscoPlayer(it) }
-        (binding!! as ItemTitleListBinding).apply {
+        binding.apply {
             val adapter = adapterLazy
             recyclerView.adapter = adapter
             recyclerView.itemAnimator = DefaultItemAnimator()

@@ -84,22 +84,22 @@ class MusicFragment : BindingFragment<TabPagerBinding>() {
 
         // Without an activity pagerAdapter stays null and the pager is left with no pages.
         activity?.let { pagerAdapter = HomePagerAdapter(it) }
-        (binding!! as TabPagerBinding).pager.apply {
+        binding.pager.apply {
             // Swiping cannot change the page; only calls made from code can.
             isUserInputEnabled = false
             adapter = pagerAdapter
             setPageTransformer(PagerTransformation())
         }
 
-        (binding!! as TabPagerBinding).firstRadio.setOnCheckedChangeListener(MusicTabCheckListener(this))
-        (binding!! as TabPagerBinding).secondRadio.setOnCheckedChangeListener(
+        binding.firstRadio.setOnCheckedChangeListener(MusicTabCheckListener(this))
+        binding.secondRadio.setOnCheckedChangeListener(
             CheckedChangeListener(
                 this,
                 1
             )
         )
 
-        (binding!! as TabPagerBinding).buttonApply.setOnClickListener(
+        binding.buttonApply.setOnClickListener(
             MultiActionClickListener2(this, 2)
         )
 
@@ -108,12 +108,12 @@ class MusicFragment : BindingFragment<TabPagerBinding>() {
 
         // Loads the banner last, once the binding is in place, and skips it when the fragment is
         // detached.
-        activity?.let { loadBanner(it, (binding!! as TabPagerBinding).frame, "cls_banner_other") }
+        activity?.let { loadBanner(it, binding.frame, "cls_banner_other") }
     }
 
 
     override fun onDestroy() {
-        (binding!! as TabPagerBinding).pager.adapter = null
+        binding.pager.adapter = null
         super.onDestroy()
     }
 
