@@ -17,7 +17,7 @@ import app.binding.ActionDialogBinding
 import app.obmefen.music.HomeBelriTecClickListener
 import app.belritec.support.UiUtils
 import app.obmefen.music.BackOrDismissClickListener
-import app.views.ViewFinder
+import app.viewbinding.ViewFinder
 import com.torreza.belritec.obmefen.led.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
@@ -90,11 +90,11 @@ class PermissionDialog : DialogFragment() {
     override fun onResume() {
         super.onResume()
         // With no dialog or window, the size is not changed.
-        val windowManager = dialog?.window?.attributes ?: return
-        windowManager.width = WindowManager.LayoutParams.MATCH_PARENT
-        windowManager.height = WindowManager.LayoutParams.WRAP_CONTENT
+        val attributes = dialog?.window?.attributes ?: return
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         // The width and height only take effect once the attributes are assigned back.
-        dialog?.window?.attributes = windowManager
+        dialog?.window?.attributes = attributes
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,7 +122,7 @@ class PermissionDialog : DialogFragment() {
         }
 
         // The buttons are wired for every permissionType, including unmatched ones.
-        binding!!.secondaryButton.setOnClickListener(BackOrDismissClickListener(1, this))
-        binding!!.primaryButton.setOnClickListener(HomeBelriTecClickListener(1, this))
+        binding!!.positiveButton.setOnClickListener(BackOrDismissClickListener(1, this))
+        binding!!.negativeButton.setOnClickListener(HomeBelriTecClickListener(1, this))
     }
 }

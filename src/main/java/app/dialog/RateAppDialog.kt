@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import app.binding.RatingDialogBinding
 import app.obmefen.music.AdjustSpeedRateClickListener
 import app.listener.FragmentClickListener
-import app.views.ViewFinder
+import app.viewbinding.ViewFinder
 import com.torreza.belritec.obmefen.led.R
 import com.torreza.belritec.obmefen.led.ui.dialog.ApplicationRatingBar
 import com.google.android.material.button.MaterialButton
@@ -94,11 +94,11 @@ class RateAppDialog() : DialogFragment() {
     override fun onResume() {
         super.onResume()
         // With no dialog or window, the size is left unchanged.
-        val windowManager = dialog?.window?.attributes ?: return
-        windowManager.width = WindowManager.LayoutParams.MATCH_PARENT
-        windowManager.height = WindowManager.LayoutParams.WRAP_CONTENT
+        val attributes = dialog?.window?.attributes ?: return
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         // The attributes must be assigned back for the new width and height to take effect.
-        dialog?.window?.attributes = windowManager
+        dialog?.window?.attributes = attributes
     }
 
 

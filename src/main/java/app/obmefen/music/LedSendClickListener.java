@@ -66,7 +66,7 @@ public final class LedSendClickListener implements View.OnClickListener {
                 final Object fragment2 = target;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 UiUtils.logEvent((LedTextFragment) fragment2, "led_click_send", null);
-                LedTextHistoryViewModel historyViewModel = (LedTextHistoryViewModel) ((LedTextFragment) fragment2).otherViewModel.getValue();
+                LedTextHistoryViewModel historyViewModel = (LedTextHistoryViewModel) ((LedTextFragment) fragment2).historyViewModel.getValue();
                 // All fields are copied from the view model at click time, so later edits do not
                 // change this entry.
                 LedTextHistory ledTextHistory = new LedTextHistory(
