@@ -9,7 +9,7 @@ import com.torreza.belritec.obmefen.led.adapter.ButtonColor;
 
 import androidx.navigation.Navigation;
 import com.torreza.belritec.obmefen.led.R;
-import ze.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two actions. kind 0 forwards a ButtonColor to its host; any other kind
@@ -41,21 +41,21 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 LedListAdapter buttonColorHost = (LedListAdapter) target;
                 ButtonColor appInfo = (ButtonColor) extra;
-                j_2.e(buttonColorHost, "this$0");
-                j_2.e(appInfo, "$buttonColor");
+                Intrinsics.checkNotNullParameter(buttonColorHost, "this$0");
+                Intrinsics.checkNotNullParameter(appInfo, "$buttonColor");
                 buttonColorHost.onClickButtonColor.invoke(appInfo);
                 return;
             default:
                 Runnable runnable = (Runnable) target;
                 Fragment fragment = (Fragment) extra;
-                j_2.e(fragment, "$this_handleNavigationIconClick");
+                Intrinsics.checkNotNullParameter(fragment, "$this_handleNavigationIconClick");
                 // A supplied Runnable replaces the default navigation entirely.
                 if (runnable != null) {
                     runnable.run();
                     return;
                 }
                 FragmentActivity activity = fragment.requireActivity();
-                j_2.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 Navigation.findNavController(activity, R.id.nav_host_fragment).navigateUp();
         }
     }

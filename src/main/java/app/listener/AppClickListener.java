@@ -5,7 +5,7 @@ import android.view.View;
 import com.torreza.belritec.obmefen.led.model.AppInfo;
 
 import adapters.AppAdapter;
-import ze.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click listener. Each click passes the AppInfo captured at construction, not anything read
@@ -23,9 +23,9 @@ public final class AppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppAdapter.AppHolder appListHost = (AppAdapter.AppHolder) this.host;
-        j_2.e(appListHost, "this$0");
+        Intrinsics.checkNotNullParameter(appListHost, "this$0");
         AppInfo appInfo = (AppInfo) this.app;
-        j_2.e(appInfo, "$app");
+        Intrinsics.checkNotNullParameter(appInfo, "$app");
         appListHost.onClickApp.invoke(appInfo);
     }
 }

@@ -8,7 +8,7 @@ import com.torreza.belritec.obmefen.led.ui.MusicFragment;
 import app.binding.TabPagerBinding;
 import app.belritec.support.UiUtils;
 import androidx.viewbinding.ViewBinding;
-import ze.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked-change listener with two actions chosen by kind. kind 0 mirrors the box's state into a
@@ -31,20 +31,20 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (i) {
             case 0:
                 LedTextHistorySelector iterableExtensionsKt = (LedTextHistorySelector) abstractPairGroup;
-                j_2.e(iterableExtensionsKt, "$ledTextHistorySelector");
+                Intrinsics.checkNotNullParameter(iterableExtensionsKt, "$ledTextHistorySelector");
                 // Both true and false are written, so the selector always matches the box.
                 iterableExtensionsKt.setSelected(z);
                 return;
             default:
                 MusicFragment musicFragment = (MusicFragment) abstractPairGroup;
                 int abstractPairGroupOrigin = com.torreza.belritec.obmefen.led.ui.MusicFragment.defaultIndex;
-                j_2.e(musicFragment, "this$0");
+                Intrinsics.checkNotNullParameter(musicFragment, "this$0");
                 // Only the checked transition acts; unchecking leaves the pager where it is.
                 // binding must be non-null when this fires.
                 if (z) {
                     UiUtils.logEvent(musicFragment, "music_select_tab_my_my_music", null);
                     ViewBinding abstractPairGroupNest = musicFragment.binding;
-                    j_2.b(abstractPairGroupNest);
+                    Intrinsics.checkNotNull(abstractPairGroupNest);
                     ((TabPagerBinding) abstractPairGroupNest).pager.setCurrentItem(1);
                 }
         }

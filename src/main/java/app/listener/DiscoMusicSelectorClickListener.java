@@ -5,7 +5,7 @@ import android.view.View;
 import com.torreza.belritec.obmefen.led.adapter.MusicCategoryAdapter;
 import com.torreza.belritec.obmefen.led.adapter.MusicCategoryItem;
 
-import ze.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for a music item. Each click hands the DiscoMusicSelector captured at
@@ -24,9 +24,9 @@ public final class DiscoMusicSelectorClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         MusicCategoryAdapter.MusicViewHolder musicViewHolder = (MusicCategoryAdapter.MusicViewHolder) this.host;
-        j_2.e(musicViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(musicViewHolder, "this$0");
         MusicCategoryItem.DiscoMusicSelector discoMusicSelector = (MusicCategoryItem.DiscoMusicSelector) this.selector;
-        j_2.e(discoMusicSelector, "$discoMusicSelector");
+        Intrinsics.checkNotNullParameter(discoMusicSelector, "$discoMusicSelector");
         musicViewHolder.getOnClickItemMusic().invoke(discoMusicSelector);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torreza.belritec.obmefen.led.model.DiscoThemeSelector;
 
-import ze.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for a disco theme. Each click passes the DiscoThemeSelector fixed at construction
@@ -22,9 +22,9 @@ public final class DiscoThemeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiscoThemeAdapter.DiscoThemeViewHolder discoThemeHost = (DiscoThemeAdapter.DiscoThemeViewHolder) this.host;
-        j_2.e(discoThemeHost, "this$0");
+        Intrinsics.checkNotNullParameter(discoThemeHost, "this$0");
         DiscoThemeSelector discoThemeSelector = (DiscoThemeSelector) this.selector;
-        j_2.e(discoThemeSelector, "$discoThemeSelector");
+        Intrinsics.checkNotNullParameter(discoThemeSelector, "$discoThemeSelector");
         discoThemeHost.getOnItemThemeClick().invoke(discoThemeSelector);
     }
 }

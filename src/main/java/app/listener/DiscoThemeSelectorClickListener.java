@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torreza.belritec.obmefen.led.model.DiscoThemeSelector;
 
-import ze.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works like DiscoThemeClickListener but for DiscoTopicAdapter's holder. Each click passes
@@ -22,9 +22,9 @@ public final class DiscoThemeSelectorClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         DiscoTopicAdapter.DiscoTopicViewHolder discoThemeSelectorHost = (DiscoTopicAdapter.DiscoTopicViewHolder) this.host;
-        j_2.e(discoThemeSelectorHost, "this$0");
+        Intrinsics.checkNotNullParameter(discoThemeSelectorHost, "this$0");
         DiscoThemeSelector discoThemeSelector = (DiscoThemeSelector) this.selector;
-        j_2.e(discoThemeSelector, "$discoThemeSelector");
+        Intrinsics.checkNotNullParameter(discoThemeSelector, "$discoThemeSelector");
         discoThemeSelectorHost.getOnItemClick().invoke(discoThemeSelector);
     }
 }

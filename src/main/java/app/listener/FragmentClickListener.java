@@ -27,7 +27,7 @@ import app.dialog.RateAppDialog;
 import app.belritec.support.UiUtils;
 import app.viewmodel2.DeleteLedTextHistoryCoroutine;
 import app.viewmodel2.LedTextHistoryViewModel;
-import ze.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several screens. kind picks the action, and target must be the matching
@@ -51,7 +51,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 TextHistoryAdapter.TextHistoryViewHolder historySelectorHost = (TextHistoryAdapter.TextHistoryViewHolder) abstractPairGroup;
-                j_2.e(historySelectorHost, "this$0");
+                Intrinsics.checkNotNullParameter(historySelectorHost, "this$0");
                 CompoundButton checkBox = historySelectorHost.getBinding().buttonSelect;
                 // setChecked notifies any OnCheckedChangeListener on the box, so clicking the row
                 // behaves like clicking the box itself.
@@ -60,7 +60,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1:
                 DiscoFragment discoFragment = (DiscoFragment) abstractPairGroup;
                 int abstractPairGroupOrigin = DiscoFragment.DEFAULT_INDEX;
-                j_2.e(discoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(discoFragment, "this$0");
                 UiUtils.logEvent(discoFragment, "disco_click_ok_adjust_speed", null);
                 // The interval is read back from FLashManager so that the fragment's value matches
                 // the one in use before updateSpeed runs.
@@ -70,20 +70,20 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 2:
                 HomeFragment abstractPairGroupInterleaved = (HomeFragment) abstractPairGroup;
                 int initialValue = HomeFragment.INITIAL_VALUE;
-                j_2.e(abstractPairGroupInterleaved, "this$0");
+                Intrinsics.checkNotNullParameter(abstractPairGroupInterleaved, "this$0");
                 UiUtils.logEvent(abstractPairGroupInterleaved, "home_click_item_flash", null);
                 abstractPairGroupInterleaved.showFullHomeAd(new NavigateAction(abstractPairGroupInterleaved, R.id.flashFragment));
                 return;
             case 3:
                 LedHistoryFragment abstractPairGroupNest = (LedHistoryFragment) abstractPairGroup;
                 int reusableSequence = LedHistoryFragment.DEFAULT_INDEX;
-                j_2.e(abstractPairGroupNest, "this$0");
+                Intrinsics.checkNotNullParameter(abstractPairGroupNest, "this$0");
                 UiUtils.logEvent(abstractPairGroupNest, "led_history_click_delete", null);
                 LedTextHistoryViewModel iterableExtensionsKt = abstractPairGroupNest.getViewModel();
                 // Only entries flagged as selected are deleted. With none selected, the delete is
                 // still launched, with an empty list.
                 List<LedTextHistorySelector> range = abstractPairGroupNest.getLedTextHistoryAdapter().getCurrentList();
-                j_2.d(range, "ledTextHistoryAdapter.currentList");
+                Intrinsics.checkNotNullExpressionValue(range, "ledTextHistoryAdapter.currentList");
                 // delete the history entries that are selected
                 ArrayList<LedTextHistorySelector> filter = new ArrayList<>();
                 for (LedTextHistorySelector item : range) {
@@ -105,7 +105,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 RateAppDialog rateAppDialog = (RateAppDialog) abstractPairGroup;
                 int itemsContentEquals = RateAppDialog.UNSET;
-                j_2.e(rateAppDialog, "this$0");
+                Intrinsics.checkNotNullParameter(rateAppDialog, "this$0");
                 // The dialog field may be null, and the click then does nothing.
                 Dialog itemsAreTheSameOriginalSelf = rateAppDialog.getDialog();
                 if (itemsAreTheSameOriginalSelf != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torreza.belritec.obmefen.led.model.LedTextHistorySelector;
 
-import ze.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for a history row. Each click passes the LedTextHistorySelector captured at
@@ -23,9 +23,9 @@ public final class HistorySelectorClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         TextHistoryAdapter.TextHistoryViewHolder historySelectorHost = (TextHistoryAdapter.TextHistoryViewHolder) this.host;
-        j_2.e(historySelectorHost, "this$0");
+        Intrinsics.checkNotNullParameter(historySelectorHost, "this$0");
         LedTextHistorySelector ledTextHistorySelector = (LedTextHistorySelector) this.selector;
-        j_2.e(ledTextHistorySelector, "$ledTextHistorySelector");
+        Intrinsics.checkNotNullParameter(ledTextHistorySelector, "$ledTextHistorySelector");
         historySelectorHost.getOnItemClick().invoke(ledTextHistorySelector);
     }
 }

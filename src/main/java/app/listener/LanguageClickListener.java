@@ -5,7 +5,7 @@ import android.view.View;
 import com.torreza.belritec.obmefen.led.model.Language;
 
 import adapter.LanguageAdapter;
-import ze.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for a language row. Each click hands the Language captured at construction, not
@@ -23,9 +23,9 @@ public final class LanguageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguageAdapter.ViewHolder languageHost = (LanguageAdapter.ViewHolder) this.host;
-        j_2.e(languageHost, "this$0");
+        Intrinsics.checkNotNullParameter(languageHost, "this$0");
         Language selected = (Language) this.language;
-        j_2.e(selected, "$language");
+        Intrinsics.checkNotNullParameter(selected, "$language");
         languageHost.onClickLanguage.invoke(selected);
     }
 }

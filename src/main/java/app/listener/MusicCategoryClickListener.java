@@ -5,7 +5,7 @@ import android.view.View;
 import com.torreza.belritec.obmefen.led.adapter.MusicCategoryAdapter;
 import com.torreza.belritec.obmefen.led.adapter.MusicCategoryItem;
 
-import ze.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for a category's "see all" button. It passes only the value from getCategory(),
@@ -24,9 +24,9 @@ public final class MusicCategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MusicCategoryAdapter.CategoryViewHolder categoryViewHolder = (MusicCategoryAdapter.CategoryViewHolder) this.host;
-        j_2.e(categoryViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(categoryViewHolder, "this$0");
         com.torreza.belritec.obmefen.led.adapter.MusicCategoryItem.MusicCategory musicCategory = (com.torreza.belritec.obmefen.led.adapter.MusicCategoryItem.MusicCategory) this.category;
-        j_2.e(musicCategory, "$category");
+        Intrinsics.checkNotNullParameter(musicCategory, "$category");
         categoryViewHolder.getOnClickSeeAlButton().invoke(musicCategory.getCategory());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.torreza.belritec.obmefen.led.model.FlashPattern;
 
 import adapter.FlashPatternAdapter;
-import ze.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for a pattern row. Each click passes the FlashPattern captured when the listener
@@ -23,9 +23,9 @@ public final class PatternClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FlashPatternAdapter.PatternHolder patternHost = (FlashPatternAdapter.PatternHolder) this.host;
-        j_2.e(patternHost, "this$0");
+        Intrinsics.checkNotNullParameter(patternHost, "this$0");
         FlashPattern flashPattern = (FlashPattern) this.pattern;
-        j_2.e(flashPattern, "$pattern");
+        Intrinsics.checkNotNullParameter(flashPattern, "$pattern");
         patternHost.onClickPattern.invoke(flashPattern);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.torreza.belritec.obmefen.led.model.LedTextBackgroundSelector;
 
-import ze.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two actions. kind 0 forwards a background selector to its host. Any other
@@ -33,15 +33,15 @@ public final class SelectorDialogClickListener implements View.OnClickListener {
             case 0:
                 TextBackgroundAdapter.TextBackgroundViewHolder ledSelectorHost = (TextBackgroundAdapter.TextBackgroundViewHolder) dialog;
                 LedTextBackgroundSelector ledTextBackgroundSelector = (LedTextBackgroundSelector) chainTask;
-                j_2.e(ledSelectorHost, "this$0");
-                j_2.e(ledTextBackgroundSelector, "$ledTextBackgroundSelector");
+                Intrinsics.checkNotNullParameter(ledSelectorHost, "this$0");
+                Intrinsics.checkNotNullParameter(ledTextBackgroundSelector, "$ledTextBackgroundSelector");
                 ledSelectorHost.getOnSelectBackground().invoke(ledTextBackgroundSelector);
                 return;
             default:
                 Dialog shownDialog = (com.permissionx.guolindev.dialog.RationaleDialog) dialog;
                 com.permissionx.guolindev.request.ChainTask task = (com.permissionx.guolindev.request.ChainTask) chainTask;
-                j_2.e(shownDialog, "$dialog");
-                j_2.e(task, "$chainTask");
+                Intrinsics.checkNotNullParameter(shownDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(task, "$chainTask");
                 // The dismiss comes before task.finish(), so whatever the task does runs after the
                 // dialog is already closed.
                 shownDialog.dismiss();

@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
@@ -23,7 +24,7 @@ public final /* synthetic */ class AdvancedSettingsSwitchListener implements Com
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         AdvancedSettingsFragment fragment = this.fragment;
-        ze.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         oe.g_2[] params = new oe.g_2[1];
         String value = String.valueOf(isChecked);
         params[0] = new oe.g_2<>("on_off", value);
@@ -32,11 +33,11 @@ public final /* synthetic */ class AdvancedSettingsSwitchListener implements Com
         FlashSettingsViewModel viewModel = fragment.getViewModel();
         viewModel.isTurnOnFlash.setValue(isChecked);
         Context context = viewModel.context;
-        ze.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE. apply() updates the in-memory preferences at once and
         // writes to disk later.
         SharedPreferences sharedPreferences = context.getSharedPreferences("SHARE_PREF", 0);
-        ze.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
         sharedPreferences.edit().putBoolean("KEY_IS_TURN_ON_FLASH", isChecked).apply();
     }
 }

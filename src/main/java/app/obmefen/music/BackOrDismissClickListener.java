@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public final /* synthetic */ class BackOrDismissClickListener implements View.On
     public final void onClick(View view) {
         if (this.type != 0) {
             PermissionDialog dialog = (PermissionDialog) this.target;
-            ze.j_2.e(dialog, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
             // The callback runs before the dialog is dismissed. A null callback or a null dialog
             // is skipped, and the other step still runs.
             kotlin.jvm.functions.Function0<kotlin.Unit> callback = dialog.onCancelled;
@@ -42,7 +43,7 @@ public final /* synthetic */ class BackOrDismissClickListener implements View.On
             return;
         }
         DisplayLedTextFragment fragment = (DisplayLedTextFragment) this.target;
-        ze.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         UiUtils.logEvent(fragment, "led_extend_click_back", null);
         fragment.binding.buttonBack.callOnClick();
     }

@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
 
@@ -26,13 +27,13 @@ public final /* synthetic */ class EditOrSkipClickListener implements View.OnCli
     public final void onClick(View view) {
         if (this.type != 0) {
             OnBoardingFragment fragment = (OnBoardingFragment) this.target;
-            ze.j_2.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             UiUtils.logEvent(fragment, "onboarding_click_skip", null);
             UiUtils.navigate(fragment, R.id.homeFragment, null);
             return;
         }
         DisplayLedTextFragment fragment = (DisplayLedTextFragment) this.target;
-        ze.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         UiUtils.logEvent(fragment, "led_extend_click_edit", null);
         Activity activity = fragment.getActivity();
         // If the fragment is detached, there is no activity. The event is already logged, but

@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
@@ -24,15 +25,15 @@ public final /* synthetic */ class IncomingCallSwitchListener implements Compoun
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         BelriTecFragment fragment = this.fragment;
-        ze.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         oe.g_2[] params = new oe.g_2[1];
         String value = String.valueOf(isChecked);
         params[0] = new oe.g_2<>("on_off", value);
         UiUtils.logEvent(fragment, "flash_alert_onoff_flash_incoming_call", pe.f0_2.m(params));
         Context context = compoundButton.getContext();
-        ze.j_2.d(context, "button.context");
+        Intrinsics.checkNotNullExpressionValue(context, "button.context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("SHARE_PREF", 0);
-        ze.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
         // The value is saved before navigating, and turning the switch off only saves.
         // ScrollSpeedClickListener type 0 also opens this screen, but only while the switch is on.
         sharedPreferences.edit().putBoolean("KEY_IS_FLASH_INCOMING_CALL_ENABLE", isChecked).apply();

@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.torreza.belritec.obmefen.led.ui.LedHistoryFragment;
@@ -20,7 +21,7 @@ public final /* synthetic */ class LedHistoryStopClickListener implements View.O
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LedHistoryFragment fragment = this.fragment;
-        ze.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         LedTextHistoryViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         SelectionMode mode = SelectionMode.IDLE;

@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -32,12 +33,12 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
         switch (this.type) {
             case 0: {
                 AdvancedSettingsFragment fragment = (AdvancedSettingsFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
-                ze.j_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 ((AdvancedSettingsBinding) binding).switchVibrateMode.toggle();
                 androidx.viewbinding.ViewBinding currentBinding = fragment.binding;
-                ze.j_2.b(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 boolean checked = ((AdvancedSettingsBinding) currentBinding).switchVibrateMode.isChecked();
                 oe.g_2[] params = new oe.g_2[1];
                 String value = String.valueOf(checked);
@@ -48,22 +49,22 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
                 // in the same order as the other advanced-settings switches.
                 viewModel.isFlashInVibrateMode.setValue(checked);
                 Context context = viewModel.context;
-                ze.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("SHARE_PREF", 0);
-                ze.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
                 sharedPreferences.edit().putBoolean("KEY_FLASH_IN_VIBRATE_MODE", checked).apply();
                 return;
             }
             case 1: {
                 BelriTecFragment fragment = (BelriTecFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiUtils.logEvent(fragment, "flash_alert_click_adv_settings", null);
                 UiUtils.navigate(fragment, R.id.advancedSettingsFragment, null);
                 return;
             }
             default: {
                 LedTextFragment fragment = (LedTextFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.selectFont(LedTextFont.ORIGINAL);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -36,24 +37,24 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
         switch (this.type) {
             case 0: {
                 AdvancedSettingsFragment fragment = (AdvancedSettingsFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
-                ze.j_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 MaterialTextView textEnd = ((AdvancedSettingsBinding) binding).textEnd;
-                ze.j_2.d(textEnd, "binding.textEnd");
+                Intrinsics.checkNotNullExpressionValue(textEnd, "binding.textEnd");
                 fragment.pickTime(textEnd);
                 return;
             }
             case 1: {
                 FlashFragment fragment = (FlashFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiUtils.logEvent(fragment, "flash_click_light", null);
                 // Case 1 only logs the event; nothing else changes here.
                 return;
             }
             case 2: {
                 InComingCallFragment fragment = (InComingCallFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int permitted = 1;
                 oe.g_2[] params = new oe.g_2[1];
                 FlashPattern pattern = fragment.selectedPattern;
@@ -91,13 +92,13 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
             }
             case 3: {
                 LedTextFragment fragment = (LedTextFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.selectFont(LedTextFont.BURBANK);
                 return;
             }
             default: {
                 SettingsFragment fragment = (SettingsFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiUtils.logEvent(fragment, "settings_click_back", null);
                 UiUtils.goBack(fragment);
                 return;

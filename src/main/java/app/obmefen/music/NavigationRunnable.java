@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 import com.torreza.belritec.obmefen.led.ui.LedHistoryFragment;
@@ -24,7 +25,7 @@ public final /* synthetic */ class NavigationRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 LedHistoryFragment fragment = (LedHistoryFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiUtils.logEvent(fragment, "led_history_click_back", null);
                 UiUtils.navigateBack(fragment);
                 return;
@@ -32,20 +33,20 @@ public final /* synthetic */ class NavigationRunnable implements Runnable {
             // Unlike case 0, this pops the back stack directly and logs no event.
             case 1: {
                 Fragment fragment = (Fragment) this.target;
-                ze.j_2.e(fragment, "$this_showAdAndBack");
+                Intrinsics.checkNotNullParameter(fragment, "$this_showAdAndBack");
                 UiUtils.popBackStack(fragment);
                 return;
             }
             case 2: {
                 com.ironsource.mediationsdk.testSuite.e.b_2 testSuite =
                         (com.ironsource.mediationsdk.testSuite.e.b_2) this.target;
-                ze.j_2.e(testSuite, "this$0");
+                Intrinsics.checkNotNullParameter(testSuite, "this$0");
                 testSuite.f = true;
                 return;
             }
             default: {
                 com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator owner = (com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator) this.target;
-                ze.j_2.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.refreshDots();
                 return;
             }

@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.torreza.belritec.obmefen.led.R;
@@ -27,7 +28,7 @@ public final /* synthetic */ class ScrollOrNextClickListener implements View.OnC
     public final void onClick(View view) {
         if (this.type != 0) {
             OnBoardingFragment fragment = (OnBoardingFragment) this.target;
-            ze.j_2.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             OnboardingPagerAdapter pagerAdapter = fragment.adapter;
             int isLastPage;
             // With no adapter, the page never counts as last, so a click always tries to advance.
@@ -48,7 +49,7 @@ public final /* synthetic */ class ScrollOrNextClickListener implements View.OnC
             } else {
                 UiUtils.logEvent(fragment, "onboarding_click_next", null);
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
-                ze.j_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 HeaderPagerBinding pagerBinding = (HeaderPagerBinding) binding;
                 // This steps one page past currentPosition. The field must follow the pager's
                 // actual page, or a click can skip or repeat a page.
@@ -58,7 +59,7 @@ public final /* synthetic */ class ScrollOrNextClickListener implements View.OnC
             return;
         }
         LedTextFragment fragment = (LedTextFragment) this.target;
-        ze.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.selectSpeed(LedTextScrollSpeed.NONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.torreza.belritec.obmefen.led.R;
@@ -27,14 +28,14 @@ public final /* synthetic */ class ScrollSpeedClickListener implements View.OnCl
     public final void onClick(View view) {
         if (this.type != 0) {
             LedTextFragment fragment = (LedTextFragment) this.target;
-            ze.j_2.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.selectSpeed(LedTextScrollSpeed.ONE_A_HALF);
             return;
         }
         BindingFragment fragment = (BelriTecFragment) this.target;
-        ze.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         androidx.viewbinding.ViewBinding binding = fragment.binding;
-        ze.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         // This only reads the switch; the click never toggles it. When the switch is off, the
         // event is logged and nothing else happens.
         boolean checked = ((FlashAlertBinding) binding).switchIncomingCall.isChecked();

@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
@@ -28,7 +29,7 @@ public final /* synthetic */ class SettingsSwitchListener implements CompoundBut
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (this.type != 0) {
             BelriTecFragment fragment = (BelriTecFragment) this.target;
-            ze.j_2.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             oe.g_2[] params = new oe.g_2[1];
             String value = String.valueOf(isChecked);
             params[0] = new oe.g_2<>("on_off", value);
@@ -36,9 +37,9 @@ public final /* synthetic */ class SettingsSwitchListener implements CompoundBut
             // This uses the button's context, where the battery-save branch uses the view model's
             // context. Both open the same "SHARE_PREF" file.
             Context context = compoundButton.getContext();
-            ze.j_2.d(context, "button.context");
+            Intrinsics.checkNotNullExpressionValue(context, "button.context");
             SharedPreferences sharedPreferences = context.getSharedPreferences("SHARE_PREF", 0);
-            ze.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
             sharedPreferences.edit().putBoolean("KEY_IS_FLASH_NOTIFICATION_ENABLE", isChecked).apply();
             fragment.getViewModel();
             // The value is saved before navigating, so the next screen already reads it as
@@ -49,7 +50,7 @@ public final /* synthetic */ class SettingsSwitchListener implements CompoundBut
             return;
         }
         AdvancedSettingsFragment fragment = (AdvancedSettingsFragment) this.target;
-        ze.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         oe.g_2[] params = new oe.g_2[1];
         String value = String.valueOf(isChecked);
         params[0] = new oe.g_2<>("on_off", value);
@@ -59,9 +60,9 @@ public final /* synthetic */ class SettingsSwitchListener implements CompoundBut
         // the same value, view model first.
         viewModel.isBatterySave.setValue(isChecked);
         Context context = viewModel.context;
-        ze.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("SHARE_PREF", 0);
-        ze.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
         sharedPreferences.edit().putBoolean("KEY_IS_BATTERY_SAVE", isChecked).apply();
     }
 }

@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 import com.torreza.belritec.obmefen.led.ui.ThemeFragment;
@@ -21,11 +22,11 @@ public final /* synthetic */ class TrendingTabCheckListener implements CompoundB
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         BindingFragment fragment = this.fragment;
-        ze.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (isChecked) {
             UiUtils.logEvent(fragment, "select_theme_select_tab_trending", null);
             androidx.viewbinding.ViewBinding binding = fragment.binding;
-            ze.j_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             ((OptionPagerBinding) binding).viewPager.setCurrentItem(0);
         }
     }

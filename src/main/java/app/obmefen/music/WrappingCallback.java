@@ -1,5 +1,6 @@
 package app.obmefen.music;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 
@@ -50,7 +51,7 @@ public final /* synthetic */ class WrappingCallback implements ViewPager2.PageTr
     @Override
     public void transformPage(View view, float position) {
         ZoomOutPageTransformer zoomOutPageTransformer = (ZoomOutPageTransformer) this.target;
-        ze.j_2.e(zoomOutPageTransformer, "$zoomOutPageTransformer");
+        Intrinsics.checkNotNullParameter(zoomOutPageTransformer, "$zoomOutPageTransformer");
         zoomOutPageTransformer.transform(view, position);
     }
 

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.Editable;
@@ -48,20 +49,20 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 AdvancedSettingsFragment advancedSettingsFragment = (AdvancedSettingsFragment) obj;
                 int defaultValue = AdvancedSettingsFragment.DEFAULT_VALUE;
-                ze.j_2.e(advancedSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(advancedSettingsFragment, "this$0");
                 androidx.viewbinding.ViewBinding advancedBinding = advancedSettingsFragment.binding;
-                ze.j_2.b(advancedBinding);
+                Intrinsics.checkNotNull(advancedBinding);
                 MaterialTextView materialTextView = ((AdvancedSettingsBinding) advancedBinding).textStart;
-                ze.j_2.d(materialTextView, "binding.textStart");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.textStart");
                 advancedSettingsFragment.showTimePicker(materialTextView);
                 return;
             case 2:
                 InComingCallFragment inComingCallFragment = (InComingCallFragment) obj;
                 int defaultIndex = InComingCallFragment.DEFAULT_INDEX;
-                ze.j_2.e(inComingCallFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inComingCallFragment, "this$0");
                 UiUtils.logEvent(inComingCallFragment, "incomingcall_click_play", null);
                 androidx.viewbinding.ViewBinding callBinding = inComingCallFragment.binding;
-                ze.j_2.b(callBinding);
+                Intrinsics.checkNotNull(callBinding);
                 // The play button's activated state works as the flashing flag. Activated means
                 // stop; otherwise start.
                 if (((InComingCallBinding) callBinding).playButton.isActivated()) {
@@ -74,13 +75,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 LedTextFragment ledTextFragment = (LedTextFragment) obj;
                 int fontIndex = LedTextFragment.DEFAULT_INDEX;
-                ze.j_2.e(ledTextFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ledTextFragment, "this$0");
                 ledTextFragment.selectFont(LedTextFont.SAINT_NICHOLAS);
                 return;
             case 4:
                 SetFlashNotificationFragment setFlashNotificationFragment = (SetFlashNotificationFragment) obj;
                 int defaultPosition = SetFlashNotificationFragment.DEFAULT_POSITION;
-                ze.j_2.e(setFlashNotificationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(setFlashNotificationFragment, "this$0");
                 UiUtils.logEvent(setFlashNotificationFragment, "notification_click_apply", null);
                 // Without notification listener access, only the permission dialog is shown.
                 // Nothing is saved and the screen stays open.
@@ -91,11 +92,11 @@ public final class ClickHandler implements View.OnClickListener {
                 Context activity = setFlashNotificationFragment.getActivity();
                 if (activity != null) {
                     androidx.viewbinding.ViewBinding notificationBinding = setFlashNotificationFragment.binding;
-                    ze.j_2.b(notificationBinding);
+                    Intrinsics.checkNotNull(notificationBinding);
                     // The seek bar counts tenths, so progress 25 is stored as 2.5f.
                     float progress = ((SearchPanelBinding) notificationBinding).flashTimeSeekBar.getProgress() / 10.0f;
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("SHARE_PREF", 0);
-                    ze.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
                     // apply() writes to disk asynchronously, but the new value can be read at
                     // once.
                     sharedPreferences.edit().putFloat("KEY_FLASH_NOTI_TIME", progress).apply();
@@ -106,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                     while (it.hasNext()) {
                         AppInfo next = it.next();
                         List<AppInfo> currentList = setFlashNotificationFragment.getAppAdapter().getCurrentList();
-                        ze.j_2.d(currentList, "appAdapter.currentList");
+                        Intrinsics.checkNotNullExpressionValue(currentList, "appAdapter.currentList");
                         Iterator<AppInfo> it2 = currentList.iterator();
                         AppInfo match;
                         while (true) {
@@ -117,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                             match = it2.next();
                             // The first match wins. Later entries with the same package name are
                             // ignored.
-                            if (ze.j_2.a(match.getPackageName(), next.getPackageName())) {
+                            if (Intrinsics.areEqual(match.getPackageName(), next.getPackageName())) {
                                 break;
                             }
                         }
@@ -130,9 +131,9 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             String packageName = appInfo.getPackageName();
                             boolean isSelected = appInfo.isSelected();
-                            ze.j_2.e(packageName, "packageName");
+                            Intrinsics.checkNotNullParameter(packageName, "packageName");
                             SharedPreferences sharedPreferences2 = activity.getSharedPreferences("SHARE_PREF", 0);
-                            ze.j_2.d(sharedPreferences2, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
                             // The package name itself is the key, in the same SHARE_PREF file as
                             // the flash time.
                             sharedPreferences2.edit().putBoolean(packageName, isSelected).apply();

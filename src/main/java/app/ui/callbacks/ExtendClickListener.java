@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.belritec.support.UiUtils;
@@ -30,7 +31,7 @@ public final class ExtendClickListener implements View.OnClickListener {
             default:
                 DiscoFragment discoFragment = (DiscoFragment) obj;
                 int defaultIndex = DiscoFragment.DEFAULT_INDEX;
-                ze.j_2.e(discoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(discoFragment, "this$0");
                 UiUtils.logEvent(discoFragment, "disco_click_button_extend", null);
                 // The controls are shown after the click is logged.
                 discoFragment.setControlsVisible(true);

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.view.View;
@@ -110,7 +111,7 @@ public final class OverflowLayoutRunnable implements Runnable {
                 return;
             default:
                 AdxOpenAppManager adxOpenAppManager = (AdxOpenAppManager) obj;
-                ze.j_2.e(adxOpenAppManager, "this$0");
+                Intrinsics.checkNotNullParameter(adxOpenAppManager, "this$0");
                 AppOpenAd appOpenAd = adxOpenAppManager.appOpenAd;
                 if (appOpenAd != null) {
                     Activity activity = adxOpenAppManager.currentActivity;

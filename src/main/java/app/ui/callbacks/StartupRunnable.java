@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -38,12 +39,12 @@ public final class StartupRunnable implements Runnable {
                 ((x) obj).m.start();
                 return;
             case 1:
-                ze.j_2.e((w3.s_2) obj, "this$0");
+                Intrinsics.checkNotNullParameter((w3.s_2) obj, "this$0");
                 throw null;
             case 2:
                 DiscoFragment discoFragment = (DiscoFragment) obj;
                 int defaultIndex = DiscoFragment.DEFAULT_INDEX;
-                ze.j_2.e(discoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(discoFragment, "this$0");
                 UiUtils.logEvent(discoFragment, "disco_click_back", null);
                 // The player stops before the back ad. A null player skips only the stop.
                 DiscoPlayer discoPlayer = discoFragment.player;

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.torreza.belritec.obmefen.led.ui.SettingsFragment;
 
 import java.io.Closeable;
@@ -53,7 +54,7 @@ public final class TaskRunnable implements Runnable {
                 default:
                     SettingsFragment settingsFragment = (SettingsFragment) this.target;
                     int defaultPosition = SettingsFragment.DEFAULT_POSITION;
-                    ze.j_2.e(settingsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                     UiUtils.logEvent(settingsFragment, "settings_click_back", null);
                     UiUtils.showBackAdNavigate(settingsFragment);
                     return;

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -36,7 +37,7 @@ public final class ViewActionRunnable implements Runnable {
             case 1:
                 MusicCategoryDetailFragment musicCategoryDetailFragment = (MusicCategoryDetailFragment) obj;
                 int defaultIndex = MusicCategoryDetailFragment.defaultIndex;
-                ze.j_2.e(musicCategoryDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(musicCategoryDetailFragment, "this$0");
                 UiUtils.logEvent(musicCategoryDetailFragment, "music_category_detail_click_back", null);
                 UiUtils.showBackAdNavigate(musicCategoryDetailFragment);
                 return;
@@ -50,12 +51,12 @@ public final class ViewActionRunnable implements Runnable {
             default:
                 TestSuiteActivity testSuiteActivity = (TestSuiteActivity) obj;
                 int flag = TestSuiteActivity.f;
-                ze.j_2.e(testSuiteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(testSuiteActivity, "this$0");
                 b_2 wrapper = testSuiteActivity.d;
                 // Every read of d and c is checked for null, and the field name is passed to
-                // ze.j_2.i.
+                // Intrinsics.throwUninitializedPropertyAccessException.
                 if (wrapper == null) {
-                    ze.j_2.i("mWebViewWrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                     throw null;
                 }
                 // Returns if c already has a parent, so c is only attached once.
@@ -64,12 +65,12 @@ public final class ViewActionRunnable implements Runnable {
                 }
                 ViewGroup container = testSuiteActivity.c;
                 if (container == null) {
-                    ze.j_2.i("mContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContainer");
                     throw null;
                 }
                 b_2 wrapper2 = testSuiteActivity.d;
                 if (wrapper2 == null) {
-                    ze.j_2.i("mWebViewWrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                     throw null;
                 }
                 // b is removed before c is added to fill the container with MATCH_PARENT both
@@ -77,12 +78,12 @@ public final class ViewActionRunnable implements Runnable {
                 container.removeView(wrapper2.b);
                 ViewGroup container2 = testSuiteActivity.c;
                 if (container2 == null) {
-                    ze.j_2.i("mContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContainer");
                     throw null;
                 }
                 b_2 wrapper3 = testSuiteActivity.d;
                 if (wrapper3 == null) {
-                    ze.j_2.i("mWebViewWrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                     throw null;
                 }
                 container2.addView(wrapper3.c, new RelativeLayout.LayoutParams(-1, -1));
@@ -91,7 +92,7 @@ public final class ViewActionRunnable implements Runnable {
                     wrapper4.a();
                     return;
                 } else {
-                    ze.j_2.i("mWebViewWrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebViewWrapper");
                     throw null;
                 }
         }

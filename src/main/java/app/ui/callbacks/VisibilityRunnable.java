@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.Rect;
@@ -91,7 +92,7 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             case 1:
                 AdmobOpenAppManager admobOpenAppManager = (AdmobOpenAppManager) obj;
-                ze.j_2.e(admobOpenAppManager, "this$0");
+                Intrinsics.checkNotNullParameter(admobOpenAppManager, "this$0");
                 AppOpenAd appOpenAd = admobOpenAppManager.appOpenAd;
                 // The ad is shown only when both the ad and the current activity are set.
                 if (appOpenAd != null) {
@@ -103,7 +104,7 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             default:
                 com.ironsource.mediationsdk.testSuite.c.a_2 listener = (b_2$b) obj;
-                ze.j_2.e(listener, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "this$0");
                 listener.onUIReady();
                 return;
         }
