@@ -147,7 +147,7 @@ class t0_2 : ValueSupplier {
         }
 
         @JvmStatic
-        fun E(view: View, owner: o_2?) {
+        fun E(view: View, owner: LifecycleOwner?) {
             view.setTag(R.id.view_tree_lifecycle_owner, owner)
         }
 
@@ -271,7 +271,7 @@ class t0_2 : ValueSupplier {
         fun d(type: KotlinType): TypeProjectionImpl = TypeProjectionImpl(type)
 
         @JvmStatic
-        fun e(owner: o_2?, builder: StringBuilder) {
+        fun e(owner: LifecycleOwner?, builder: StringBuilder) {
             if (owner == null) {
                 builder.append("null")
                 return

@@ -2,9 +2,9 @@ package app.playback;
 
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import e2.MediaSource;
-import qa.Provider;
+import com.google.common.base.Supplier;
 
-public final class ConstantSupplier implements Provider {
+public final class ConstantSupplier implements Supplier {
     public final MediaSource.Factory value;
 
     public ConstantSupplier(DefaultMediaSourceFactory value) {

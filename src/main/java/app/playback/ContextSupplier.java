@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.extractor.DefaultExtractorsFactory;
-import qa.Provider;
+import com.google.common.base.Supplier;
 
-public final class ContextSupplier implements Provider {
+public final class ContextSupplier implements Supplier {
    public final Context context;
 
    public ContextSupplier(Context context) {

@@ -3,10 +3,10 @@ package app.playback;
 import android.content.Context;
 
 import j2.DefaultBandwidthMeter;
-import qa.Provider;
+import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
 
-public final class DatabaseSupplier implements Provider {
+public final class DatabaseSupplier implements Supplier {
     public final Context context;
 
     public DatabaseSupplier(Context context) {

@@ -40,7 +40,6 @@ public final class TaskRunnable implements Runnable {
                             // Every flag in b is cleared and d is set, all under the lock on i.
                             Arrays.fill(observed.b, false);
                             observed.d = true;
-                            oe.l unit = oe.l.a;
                         }
                         Closeable closeable = tracker.h;
                         if (closeable != null) {
