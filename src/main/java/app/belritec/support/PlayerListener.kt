@@ -1,14 +1,17 @@
 package app.belritec.support
 
-import androidx.appcompat.widget.c2_2
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 
-import o1.b0_2
 import o1.q0_2
 
 // Rebuilds the player after a playback error
 class PlayerListener(
     val holder: PlayerHolder,
-    val playerView: b0_2
+    val playerView: MediaItem
 ) : q0_2.c_2 {
     override fun w(state: Int) {
         // State 4 (ended) seeks whichever player the holder currently holds back to the start.
@@ -23,13 +26,13 @@ class PlayerListener(
     override fun Z(error: v1.k_2) {
         // Create a fresh player instance
         val ctx = holder.appContext
-        val loadControl = v1.j_2(ctx.applicationContext).apply {
-            c = 2
-            d = c2_2()
+        val loadControl = DefaultRenderersFactory(ctx.applicationContext).apply {
+            setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
+            setMediaCodecSelector(MediaCodecSelector.DEFAULT)
         }
 
-        val newPlayer = v1.u_2(ctx, v1.s_2(loadControl), v1.t_2(ctx))
-            .a()
+        val newPlayer = ExoPlayer.Builder(ctx, loadControl, DefaultMediaSourceFactory(ctx))
+            .build()
 
 
         // Swap in the new player, releasing the failed one
