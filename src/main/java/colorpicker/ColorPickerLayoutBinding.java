@@ -11,12 +11,12 @@ import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the color picker layout under a ScrollView root.
  */
-public final class ColorPickerLayoutBinding implements BindingHolder {
+public final class ColorPickerLayoutBinding implements ViewBinding {
     @NonNull
     public final FrameLayout alphaContainer;
     @NonNull

@@ -7,7 +7,7 @@ import android.view.View
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import attributes.TypeAttributeUtils
-import bridge.Bridge
+import org.koin.core.Koin
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import checker.NewKotlinTypeChecker
 
@@ -80,7 +80,7 @@ class t0_2 : ValueSupplier {
         var f: Context? = null
 
         @JvmField
-        var i: Bridge? = null
+        var i: Koin? = null
 
         @JvmField
         val g = t0_2()

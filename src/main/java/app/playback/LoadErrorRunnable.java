@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import e2.MediaSource;
-import e2.SourceEventListener;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import java.io.IOException;
 
@@ -36,7 +36,7 @@ public final class LoadErrorRunnable implements Runnable {
         MediaLoadData mediaLoadData = this.mediaLoadData;
         IOException error = this.error;
         boolean wasCancelled = this.wasCancelled;
-        SourceEventListener eventListener = this.listener.manager.analyticsCollector;
+        MediaSourceEventListener eventListener = this.listener.manager.analyticsCollector;
         Pair pair = this.pair;
         // pair.first is the window index already shifted by the holder's first window index.
         // pair.second is the mapped period id and is null when the source gave none.

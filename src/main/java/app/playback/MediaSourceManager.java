@@ -15,7 +15,6 @@ import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaPeriod;
 import e2.MediaSource;
 import androidx.media3.exoplayer.source.ShuffleOrder;
-import e2.SourceEventListener;
 import m0.TaskRunnable;
 import androidx.media3.common.Timeline;
 import r1.HandlerWrapper;
@@ -342,7 +341,7 @@ public final class MediaSourceManager {
      * Maps each child event to playlist coordinates and posts it to the application handler.
      * Events for periods this holder does not track are dropped.
      */
-    public final class MediaSourceEventListener implements SourceEventListener, DrmEventListener {
+    public final class MediaSourceEventListener implements androidx.media3.exoplayer.source.MediaSourceEventListener, DrmEventListener {
         public final MediaSourceHolder holder;
         // Enclosing manager, read by the runnables posted from this listener.
         public final MediaSourceManager manager = MediaSourceManager.this;

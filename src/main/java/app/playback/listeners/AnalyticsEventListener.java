@@ -9,7 +9,7 @@ import androidx.media3.common.Format;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.DecoderCounters;
 import decoder.DecoderReuseInfo;
-import drm.DrmEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
@@ -18,7 +18,7 @@ import androidx.media3.exoplayer.upstream.BandwidthMeter;
  * Merges the player, media-source, bandwidth and DRM listener contracts with extra analytics
  * callbacks, so one object can be registered for all of them.
  */
-public interface AnalyticsEventListener extends Player.Listener, MediaSourceEventListener, BandwidthMeter.EventListener, DrmEventListener {
+public interface AnalyticsEventListener extends Player.Listener, MediaSourceEventListener, BandwidthMeter.EventListener, DrmSessionEventListener {
     /**
      * mediaPeriodId may be null, so implementations must not assume a period is known.
      */
