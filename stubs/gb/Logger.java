@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' Logger (its shrunk name, kotlinx.coroutines.a0_2, is the app's flash gate here): writes to Logcat under FirebaseCrashlytics.
+// Stand-in for Firebase Crashlytics' Logger: writes to Logcat under FirebaseCrashlytics.
 package gb;
 
 import android.util.Log;

@@ -17,7 +17,6 @@ import com.google.android.gms.internal.ads.c12
 import com.google.android.gms.internal.ads.g60
 import com.google.android.gms.internal.ads.m02
 import com.google.android.gms.internal.ads.o02
-import com.google.android.gms.internal.measurement.b3_2
 import com.google.android.gms.internal.measurement.ka_2
 import com.pgl.ssdk.ces.a_2
 

@@ -12,7 +12,7 @@ import com.torreza.belritec.obmefen.led.model.DownloadableTheme
 import com.torreza.belritec.obmefen.led.model.LedTextBackground
 import com.torreza.belritec.obmefen.led.model.LedTextBackgroundSelector
 import com.torreza.belritec.obmefen.led.model.LedTextColor
-import com.google.android.gms.internal.measurement.b3_2
+import com.torreza.belritec.obmefen.led.utils.DiscoPackFiles
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -53,8 +53,8 @@ class AppRepositoryImpl(
     // Downloads the pack's theme and its music in parallel.
     override suspend fun downloadDiscoPack(discoPack: DiscoPack): Boolean = withContext(Dispatchers.IO) {
         listOf(
-            async { downloadManager.download(discoPack.id, discoPack.url, b3_2.e(downloadManager.context, discoPack.id)) },
-            async { downloadManager.download(discoPack.musicId, discoPack.musicUrl, b3_2.d(downloadManager.context, discoPack.musicId)) }
+            async { downloadManager.download(discoPack.id, discoPack.url, DiscoPackFiles.videoFile(downloadManager.context, discoPack.id)) },
+            async { downloadManager.download(discoPack.musicId, discoPack.musicUrl, DiscoPackFiles.musicFile(downloadManager.context, discoPack.musicId)) }
         ).awaitAll()
         // Returns true once both downloads finish; an exception from either download is rethrown
         // by awaitAll rather than turned into false.

@@ -18,7 +18,7 @@ import app.belritec.support.PlayerHolder
 import app.belritec.support.SettingsRepository
 import app.viewmodel2.DiscoThemeViewModel
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import com.google.android.gms.internal.measurement.b3_2
+import com.torreza.belritec.obmefen.led.utils.DiscoPackFiles
 import com.torreza.belritec.obmefen.led.ui.DiscoFragment
 import com.torreza.belritec.obmefen.led.ui.MusicCategoryDetailFragment
 import com.torreza.belritec.obmefen.led.utils.FLashManager
@@ -134,8 +134,8 @@ class DiscoTest {
         val videoPlayer = GlobalContext.get().get<PlayerHolder>().player!!
         val disco = pickFirstTrendingPack()
         waitForPlayback(disco)
-        val video = b3_2.e(app, "video_3")
-        val music = b3_2.d(app, "music_3")
+        val video = DiscoPackFiles.videoFile(app, "video_3")
+        val music = DiscoPackFiles.musicFile(app, "music_3")
         assertTrue(video.readBytes().contentEquals(byteArrayOf(1, 2, 3, 4)) && music.length() == 16044L)
         assertEquals(video.absolutePath, mediaUri(videoPlayer).path)
         assertTrue(videoPlayer.playWhenReady)
@@ -153,7 +153,7 @@ class DiscoTest {
         waitForPlayback(pickFirstTrendingPack())
         // The served video is four bytes, which the player reports as an error.
         waitFor { holder.player !== first }
-        assertEquals(b3_2.e(app, "video_3").absolutePath, mediaUri(holder.player).path)
+        assertEquals(DiscoPackFiles.videoFile(app, "video_3").absolutePath, mediaUri(holder.player).path)
         assertTrue(holder.player!!.playWhenReady)
     }
 
@@ -252,7 +252,7 @@ class DiscoTest {
         Thread.sleep(200)
         idle(500)
         assertEquals(R.id.discoFragment, destination())
-        assertFalse(b3_2.e(app, "video_3").exists() || b3_2.d(app, "music_3").exists())
+        assertFalse(DiscoPackFiles.videoFile(app, "video_3").exists() || DiscoPackFiles.musicFile(app, "music_3").exists())
         assertNotEquals(true, GlobalContext.get().get<DiscoThemeViewModel>().flashEnabled.value)
         assertEquals(View.VISIBLE, disco.requireView().findViewById<View>(R.id.iv_background).visibility)
         assertEquals(View.GONE, disco.requireView().findViewById<View>(R.id.vv_background).visibility)

@@ -35,7 +35,7 @@ import com.torreza.belritec.obmefen.led.utils.FLashManager
 import java.time.Duration
 import java.util.Calendar
 import java.util.Random
-import kotlinx.coroutines.a0_2
+import com.torreza.belritec.obmefen.led.utils.FlashAlertGate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -245,15 +245,15 @@ class FlashAlertTest {
         prefs.edit().putBoolean("KEY_IS_BATTERY_SAVE", true).putInt("KEY_BATTERY_SAVE_PERCENT", 20).commit()
         val battery = shadowOf(app.getSystemService(BatteryManager::class.java))
         battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 20)
-        assertFalse(a0_2.c(app))
+        assertFalse(FlashAlertGate.isAllowed(app))
         battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 21)
-        assertTrue(a0_2.c(app))
+        assertTrue(FlashAlertGate.isAllowed(app))
 
         app.getSystemService(AudioManager::class.java).ringerMode = AudioManager.RINGER_MODE_VIBRATE
         prefs.edit().putBoolean("KEY_FLASH_IN_VIBRATE_MODE", false).commit()
-        assertFalse(a0_2.c(app))
+        assertFalse(FlashAlertGate.isAllowed(app))
         prefs.edit().putBoolean("KEY_FLASH_IN_VIBRATE_MODE", true).putBoolean("KEY_FLASH_IN_NORMAL_MODE", false).commit()
-        assertTrue(a0_2.c(app))
+        assertTrue(FlashAlertGate.isAllowed(app))
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.service.notification.StatusBarNotification
 import com.torreza.belritec.obmefen.led.utils.FLashManager
 import kotlinx.coroutines.CoroutineScope
 
-import kotlinx.coroutines.a0_2
+import com.torreza.belritec.obmefen.led.utils.FlashAlertGate
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class AppNotificationListenerService : NotificationListenerService() {
     override fun onNotificationPosted(sbn: StatusBarNotification?) {
         super.onNotificationPosted(sbn)
 
-        if (!a0_2.c(this)) {
+        if (!FlashAlertGate.isAllowed(this)) {
             return
         }
 

@@ -31,7 +31,7 @@ import com.torreza.belritec.obmefen.led.model.DiscoPack
 import com.torreza.belritec.obmefen.led.model.SlideDirection
 import com.torreza.belritec.obmefen.led.model.SlideType
 import com.torreza.belritec.obmefen.led.utils.FLashManager
-import com.google.android.gms.internal.measurement.b3_2
+import com.torreza.belritec.obmefen.led.utils.DiscoPackFiles
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -244,7 +244,7 @@ class DiscoFragment :
         viewModel.flashEnabled.observe(viewLifecycleOwner) { enabled ->
             if (enabled == true) {
                 viewModel.appRepository.savePack(viewModel.selectedPack)
-                val videoFile = b3_2.e(MainApplication.instance!!, viewModel.selectedPack.id)
+                val videoFile = DiscoPackFiles.videoFile(MainApplication.instance!!, viewModel.selectedPack.id)
                 viewModel.textEvent.value = videoFile.absolutePath
             }
         }
@@ -266,7 +266,7 @@ class DiscoFragment :
                 play()
             }
             binding!!.vvBackground.player = playerHolder.player
-            player?.play(viewModel.text ?: b3_2.d(MainApplication.instance!!, viewModel.selectedPack.musicId).absolutePath)
+            player?.play(viewModel.text ?: DiscoPackFiles.musicFile(MainApplication.instance!!, viewModel.selectedPack.musicId).absolutePath)
             loadJob = viewLifecycleOwner.lifecycleScope.launch { BlinkAnimationCoroutine(this@DiscoFragment).run() }
 
             // Swaps in a new animator after 300 ms. onDestroy removes every pending callback on
@@ -324,10 +324,10 @@ class DiscoFragment :
                 .listener(ImageLoadListener { })
                 .centerCrop()
                 .into(ivBackground)
-            val videoFile = b3_2.e(MainApplication.instance!!, viewModel.selectedPack.id)
+            val videoFile = DiscoPackFiles.videoFile(MainApplication.instance!!, viewModel.selectedPack.id)
 
             val musicFile =
-                b3_2.d(
+                DiscoPackFiles.musicFile(
                     MainApplication.instance!!,
                     viewModel.selectedPack.musicId
                 )

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
 import androidx.annotation.Keep
-import kotlinx.coroutines.a0_2
 import app.belritec.support.FlashPrefs
 
 @Keep
@@ -15,7 +14,7 @@ class PhoneCallReceiver : BroadcastReceiver() {
     var customPhoneListener: CustomPhoneListener? = null
 
     override fun onReceive(context: Context, intent: Intent) {
-        if(!a0_2.c(context))
+        if(!FlashAlertGate.isAllowed(context))
             return
 
 

@@ -1,4 +1,4 @@
-package kotlinx.coroutines
+package com.torreza.belritec.obmefen.led.utils
 
 import android.content.Context
 import android.media.AudioManager
@@ -6,10 +6,10 @@ import android.os.BatteryManager
 import java.util.Calendar
 
 /**
- * The app's flash gate, under the name its callers (PhoneCallReceiver and
- * AppNotificationListenerService) use: may a flash alert run now, as the advanced settings say?
+ * The app's flash gate, asked by PhoneCallReceiver and AppNotificationListenerService: may a
+ * flash alert run now, as the advanced settings say?
  */
-object a0_2 {
+object FlashAlertGate {
 
     /**
      * False inside an enabled do-not-disturb window ("HH:mm-HH:mm", which may pass midnight), false
@@ -17,7 +17,7 @@ object a0_2 {
      * ringer mode's flag is off.
      */
     @JvmStatic
-    fun c(context: Context): Boolean {
+    fun isAllowed(context: Context): Boolean {
         val prefs = context.getSharedPreferences("SHARE_PREF", Context.MODE_PRIVATE)
 
         if (prefs.getBoolean("KEY_IS_NOT_DISTURB", false)) {
