@@ -17,7 +17,7 @@ import com.torreza.belritec.obmefen.led.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 
-import util.loadImage
+import app.belritec.support.loadRemoteImage
 
 import views.ViewFinder
 
@@ -47,7 +47,7 @@ class MusicCategoryAdapter(
                 // DiscoMusicSelector items get.
                 val discoMusicSelector = getItem(position) as MusicCategoryItem.DiscoMusicSelector
                 holder.binding.apply {
-                    loadImage(discoMusicSelector.discoMusic.thumbnail, rightIcon)
+                    loadRemoteImage(discoMusicSelector.discoMusic.thumbnail, rightIcon)
                     secondaryText.text = discoMusicSelector.discoMusic.author
                     primaryText.text = discoMusicSelector.discoMusic.title
                     // Both branches set the icon because holders are recycled, so a row reused

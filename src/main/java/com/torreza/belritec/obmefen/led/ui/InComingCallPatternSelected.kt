@@ -1,7 +1,7 @@
 package com.torreza.belritec.obmefen.led.ui
 
 import com.torreza.belritec.obmefen.led.model.FlashPattern
-import utils.logEvent
+import support.logEvent
 
 class InComingCallPatternSelected(
     private val fragment: InComingCallFragment

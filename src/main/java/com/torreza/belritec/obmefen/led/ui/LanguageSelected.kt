@@ -1,7 +1,7 @@
 package com.torreza.belritec.obmefen.led.ui
 
 import com.torreza.belritec.obmefen.led.model.Language
-import utils.logEvent
+import support.logEvent
 
 class LanguageSelected(
     private val fragment: SelectLanguageFragment

@@ -3,8 +3,8 @@ package com.torreza.belritec.obmefen.led.ui
 import com.torreza.belritec.obmefen.led.R
 import com.torreza.belritec.obmefen.led.model.LedTextHistorySelector
 import app.obmefen.music.DisplayLedTextFragmentArgs
-import utils.logEvent
-import utils.navigateTo
+import support.logEvent
+import app.belritec.support.navigateTo
 
 class LedHistoryItemSelected(
     private val fragment: LedHistoryFragment

@@ -1,8 +1,8 @@
 package com.torreza.belritec.obmefen.led.ui
 
 import com.torreza.belritec.obmefen.led.model.LedTextBackgroundSelector
-import utils.loadImage
-import utils.logEvent
+import app.belritec.support.loadDrawableRes
+import support.logEvent
 
 class LedTextBackgroundSelected(
     private val fragment: LedTextFragment
@@ -14,7 +14,7 @@ class LedTextBackgroundSelected(
             "led_select_text_background",
             hashMapOf("background" to background.id.toString())
         )
-        fragment.binding.backgroundLedText.loadImage(background.background)
+        fragment.binding.backgroundLedText.loadDrawableRes(background.background)
         // This is set before the list is rebuilt, so isSelected is true only for entries whose id
         // matches the new background.
         fragment.viewModel.background = background

@@ -2,7 +2,7 @@ package com.torreza.belritec.obmefen.led.ui
 
 import com.torreza.belritec.obmefen.led.adapter.MusicCategoryItem
 import app.belritec.support.PlayState
-import utils.logEvent
+import support.logEvent
 
 class MusicItemSelected(
     private val fragment: MusicCategoryDetailFragment

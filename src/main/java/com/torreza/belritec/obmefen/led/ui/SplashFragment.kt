@@ -30,7 +30,7 @@ import remoteconfig.ConfigFetchSuccess
 import com.torreza.belritec.obmefen.led.ui.RemoteConfigLoader
 import app.ads.AdManager
 import app.belritec.support.NotificationHelper
-import utils.logEvent
+import support.logEvent
 
 class SplashFragment : BindingFragment<FragmentSplashBinding>() {
     override fun createBinding(

@@ -18,9 +18,9 @@ import app.obmefen.music.TrendingTabCheckListener
 import app.binding.OptionPagerBinding as FragmentThemeBinding
 import app.ads.AdManager
 import app.belritec.support.ZoomOutPageTransformer as ThemePageTransformer
-import utils.addBackHandler
-import utils.logEvent
-import utils.setToolbarBackAction
+import support.addBackHandler
+import support.logEvent
+import support.setToolbarBackAction
 
 class ThemeFragment : BindingFragment<FragmentThemeBinding>() {
 
