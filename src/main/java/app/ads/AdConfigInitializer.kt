@@ -1,8 +1,8 @@
 package app.ads
 
 import android.content.Context
-import config.AdUnitConfig
-import config.AdsConfigStore
+import adconfig.AdUnitConfig
+import adconfig.AdsConfigStore
 
 /**
  * Its only effect is creating the shared AdsConfigStore when none exists yet.

@@ -4,8 +4,8 @@ import adconfig.AdUnitConfig
 import adcore.BannerAd
 import adcore.BannerCallback
 import admob.AdmobBannerAd
-import adnaming.AdNetworkNameMapper
-import adnetwork.AdNetworkType
+import naming.AdNetworkNameMapper
+import enums.AdNetworkType
 import adx.AdxBannerAd
 import android.app.Activity
 import android.content.Context
@@ -39,8 +39,8 @@ class BannerLoader(context: Context) {
         val networkName = unit.network
         if (networkName != null) {
             // Matches unit.network against the type names without regard to case.
-            for (type in AdNetworkType.values(3)) {
-                if (AdNetworkNameMapper.typeName(type).lowercase(Locale.getDefault()) == networkName.lowercase(Locale.getDefault())) {
+            for (type in AdNetworkType.types(3)) {
+                if (AdNetworkNameMapper.nameOf(type).lowercase(Locale.getDefault()) == networkName.lowercase(Locale.getDefault())) {
                     network = type
                     break
                 }

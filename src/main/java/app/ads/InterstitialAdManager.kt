@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import admob.AdmobInterstitialAd
-import config.AdUnitConfig
-import config.AdsConfigStore
+import adconfig.AdUnitConfig
+import adconfig.AdsConfigStore
 import core.AdLoadListener
 import core.AdShowListener
 import core.LoadedAd

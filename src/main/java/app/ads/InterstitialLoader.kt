@@ -2,8 +2,8 @@ package app.ads
 
 import adconfig.AdsConfigStore
 import adcore.AdLoadListener
-import adcore.AdResult
-import adcore.LoadedAd
+import core.AdResult
+import core.LoadedAd
 import android.app.Activity
 import android.content.Context
 import android.util.Log

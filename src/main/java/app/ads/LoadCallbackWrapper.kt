@@ -1,7 +1,7 @@
 package app.ads
 
 import android.app.Activity
-import config.AdUnitConfig
+import adconfig.AdUnitConfig
 import core.AdLoadListener
 import core.LoadedAd
 
