@@ -2,7 +2,7 @@
 package e8;
 
 public final class q_2 {
-    public static final t7.b_2 h = new t7.b_2("proto");
+    public static final t7.Encoding h = new t7.Encoding("proto");
 
     public final Clock d;
 

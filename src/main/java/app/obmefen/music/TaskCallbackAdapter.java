@@ -42,7 +42,7 @@ public final class TaskCallbackAdapter implements ViewPager2.PageTransformer, e8
     public Object apply(Object o) {
         e8.q_2 store = (e8.q_2) delegate;
         SQLiteDatabase database = (SQLiteDatabase) o;
-        t7.b_2 logger = e8.q_2.h;
+        t7.Encoding logger = e8.q_2.h;
 
 
         // Empties log_event_dropped, then writes store.d.a() into last_metrics_upload_ms. Both
