@@ -5,7 +5,5 @@ class AdsConfig(
     val unitsByPlacement: Map<String, List<AdUnitConfig>>?,
     val timing: Timing?
 ) {
-    val units: Map<String, List<AdUnitConfig>>? get() = unitsByPlacement
-
     class Timing(val intervalSeconds: Int?)
 }

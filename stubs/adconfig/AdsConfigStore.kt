@@ -7,8 +7,6 @@ class AdsConfigStore(context: Context) {
     val config: AdsConfig? = null
     val isEnabled: Boolean = false
 
-    fun currentConfig(): AdsConfig? = config
-
     companion object {
         var instance: AdsConfigStore? = null
     }

@@ -2,9 +2,5 @@
 package core
 
 class AdResult(val ad: LoadedAd?, val isLoading: Boolean, val error: Exception?) {
-    val data: LoadedAd? get() = ad
-    val isFinished: Boolean get() = isLoading
-
-    fun hasAd(): Boolean = ad != null
     fun isLoaded(): Boolean = ad != null
 }

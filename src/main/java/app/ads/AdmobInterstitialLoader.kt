@@ -49,7 +49,7 @@ class AdmobInterstitialLoader(context: Context, val adUnitConfigKey: String) {
         // ends in "Wrong ad network config".
         var type = 0
         if (config != null) {
-            val networkName = config.networkName
+            val networkName = config.network
             if (networkName != null) {
                 for (t in AdNetworkType.types(3)) {
                     // The name match ignores case, using the default locale.
@@ -115,19 +115,19 @@ class AdmobInterstitialLoader(context: Context, val adUnitConfigKey: String) {
         synchronized(current) {
             if (results.isEmpty()) return
 
-            val finished = LinkedHashMap<Int, AdResult>()
+            val loading = LinkedHashMap<Int, AdResult>()
             for ((key, value) in results) {
-                if (value.isFinished) finished[key] = value
+                if (value.isLoading) loading[key] = value
             }
-            // Returns without reporting when every entry is isFinished.
-            if (finished.size == results.size) return
+            // Returns without reporting when every entry is still loading.
+            if (loading.size == results.size) return
 
             var i = 0
             // Walks keys 0, 1, 2 up to results.size - 1 by index. A setId outside that range is
             // never visited. Example: with {0: loaded ad}, index 0 has an ad and onAdLoaded fires.
             var result = results[0]
-            while (result == null || !result.isFinished) {
-                if (null != result && result.hasAd()) {
+            while (result == null || !result.isLoading) {
+                if (null != result && result.isLoaded()) {
                     listener?.onAdLoaded(result.ad!!)
                     listener = null
                     return
@@ -137,12 +137,12 @@ class AdmobInterstitialLoader(context: Context, val adUnitConfigKey: String) {
                 result = results[i]
             }
 
-            finished.clear()
+            loading.clear()
             for ((key, value) in results) {
-                if (value.isFinished) finished[key] = value
+                if (value.isLoading) loading[key] = value
             }
-            // Failure is reported only when no entry is isFinished.
-            if (finished.isEmpty()) {
+            // Failure is reported only when no entry is still loading.
+            if (loading.isEmpty()) {
                 listener?.onLoadFailed("No ads loaded")
                 listener = null
             }

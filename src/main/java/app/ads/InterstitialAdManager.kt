@@ -52,7 +52,7 @@ class InterstitialAdManager(context: Context) {
 
         val config = configStore.config
         if (config != null && configStore.isEnabled) {
-            val unitsData = config.units
+            val unitsData = config.unitsByPlacement
             var configs: List<AdUnitConfig>? = null
             if (!configKey.isEmpty() && unitsData != null && unitsData.containsKey(configKey)) {
                 configs = unitsData[configKey]!!
@@ -115,7 +115,7 @@ class InterstitialAdManager(context: Context) {
         var config: AdUnitConfig? = null
         if (configs != null && !configs.isEmpty()) {
             for (cf in configs) {
-                if (cf.isEnabled) {
+                if (cf.enabled) {
                     config = cf
                     break
                 }
@@ -130,7 +130,7 @@ class InterstitialAdManager(context: Context) {
         }
 
         var type = 0
-        val networkName = config.networkName
+        val networkName = config.network
         if (networkName != null) {
             for (t in AdNetworkType.types(3)) {
                 val providerName: String = AdNetworkNameMapper.nameOf(t)

@@ -33,7 +33,7 @@ class InterstitialLoader(context: Context) {
         if (AdsSettingsHolder.settings!!.useTestAds) {
             Log.d("AdmobInterstitial", message)
         }
-        val config = adsConfig.currentConfig()
+        val config = adsConfig.config
 
         // Each early exit here runs onComplete, so a caller waiting for it still proceeds.
         if (config == null || !adsConfig.isEnabled) {
@@ -76,7 +76,7 @@ class InterstitialLoader(context: Context) {
         // Repeats the checks against the loader's own store and placement. Failures go to the
         // listener, which also runs onComplete.
         val loaderConfigStore = loader.configStore
-        val loaderConfig = loaderConfigStore.currentConfig()
+        val loaderConfig = loaderConfigStore.config
         if (loaderConfig == null || !loaderConfigStore.isEnabled) {
             listener.onError("Ad is disable")
             return
@@ -104,7 +104,7 @@ class InterstitialLoader(context: Context) {
             for (index in 0 until slots.size) {
                 val slot = slots[index]
                 if (slot != null && slot.isLoaded()) {
-                    loadedAd = slot.data
+                    loadedAd = slot.ad
                     break
                 }
             }
@@ -124,7 +124,7 @@ class InterstitialLoader(context: Context) {
             for ((index, slot) in slots) {
                 val error = slot.error
                 // Reload slots that failed or that are neither loaded nor loading
-                if (error == null && !(slot.data == null && error == null && !slot.isLoading)) {
+                if (error == null && !(slot.ad == null && error == null && !slot.isLoading)) {
                     continue
                 }
                 // If units were disabled since the slots were made, index can go past
