@@ -1,5 +1,7 @@
 package app.obmefen.music;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,11 +27,11 @@ public final /* synthetic */ class AdvancedSettingsSwitchListener implements Com
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         AdvancedSettingsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        oe.g_2[] params = new oe.g_2[1];
+        Pair[] params = new Pair[1];
         String value = String.valueOf(isChecked);
-        params[0] = new oe.g_2<>("on_off", value);
+        params[0] = new Pair<>("on_off", value);
         // The value is logged under "on_off" as the string "true" or "false".
-        UiUtils.logEvent(fragment, "adv_settings_on_off_flash", pe.f0_2.m(params));
+        UiUtils.logEvent(fragment, "adv_settings_on_off_flash", MapsKt.hashMapOf(params));
         FlashSettingsViewModel viewModel = fragment.getViewModel();
         viewModel.isTurnOnFlash.setValue(isChecked);
         Context context = viewModel.context;

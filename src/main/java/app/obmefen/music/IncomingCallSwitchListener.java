@@ -1,5 +1,7 @@
 package app.obmefen.music;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,10 +28,10 @@ public final /* synthetic */ class IncomingCallSwitchListener implements Compoun
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         BelriTecFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        oe.g_2[] params = new oe.g_2[1];
+        Pair[] params = new Pair[1];
         String value = String.valueOf(isChecked);
-        params[0] = new oe.g_2<>("on_off", value);
-        UiUtils.logEvent(fragment, "flash_alert_onoff_flash_incoming_call", pe.f0_2.m(params));
+        params[0] = new Pair<>("on_off", value);
+        UiUtils.logEvent(fragment, "flash_alert_onoff_flash_incoming_call", MapsKt.hashMapOf(params));
         Context context = compoundButton.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "button.context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("SHARE_PREF", 0);

@@ -1,5 +1,7 @@
 package app.obmefen.music;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -40,10 +42,10 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
                 androidx.viewbinding.ViewBinding currentBinding = fragment.binding;
                 Intrinsics.checkNotNull(currentBinding);
                 boolean checked = ((AdvancedSettingsBinding) currentBinding).switchVibrateMode.isChecked();
-                oe.g_2[] params = new oe.g_2[1];
+                Pair[] params = new Pair[1];
                 String value = String.valueOf(checked);
-                params[0] = new oe.g_2<>("on_off", value);
-                UiUtils.logEvent(fragment, "adv_settings_on_off_vibrate_mode", pe.f0_2.m(params));
+                params[0] = new Pair<>("on_off", value);
+                UiUtils.logEvent(fragment, "adv_settings_on_off_vibrate_mode", MapsKt.hashMapOf(params));
                 FlashSettingsViewModel viewModel = fragment.getViewModel();
                 // The view model is set first, then preferences under KEY_FLASH_IN_VIBRATE_MODE,
                 // in the same order as the other advanced-settings switches.

@@ -1,5 +1,7 @@
 package app.obmefen.music;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -56,7 +58,7 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
                 InComingCallFragment fragment = (InComingCallFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int permitted = 1;
-                oe.g_2[] params = new oe.g_2[1];
+                Pair[] params = new Pair[1];
                 FlashPattern pattern = fragment.selectedPattern;
                 String name;
                 if (pattern != null) {
@@ -66,8 +68,8 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
                 }
                 // A missing pattern or a null name is logged as an empty string.
                 String value = name == null ? "" : name;
-                params[0] = new oe.g_2<>("pattern", value);
-                UiUtils.logEvent(fragment, "incomingcall_click_apply", pe.f0_2.m(params));
+                params[0] = new Pair<>("pattern", value);
+                UiUtils.logEvent(fragment, "incomingcall_click_apply", MapsKt.hashMapOf(params));
                 // The pattern is saved before the permission check. It stays saved even if
                 // permission is refused or the activity is gone.
                 fragment.savePattern();

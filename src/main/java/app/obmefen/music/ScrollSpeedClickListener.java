@@ -1,5 +1,7 @@
 package app.obmefen.music;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -39,10 +41,10 @@ public final /* synthetic */ class ScrollSpeedClickListener implements View.OnCl
         // This only reads the switch; the click never toggles it. When the switch is off, the
         // event is logged and nothing else happens.
         boolean checked = ((FlashAlertBinding) binding).switchIncomingCall.isChecked();
-        oe.g_2[] params = new oe.g_2[1];
+        Pair[] params = new Pair[1];
         String value = String.valueOf(checked);
-        params[0] = new oe.g_2<>("on_off", value);
-        UiUtils.logEvent(fragment, "flash_alert_click_incoming_call", pe.f0_2.m(params));
+        params[0] = new Pair<>("on_off", value);
+        UiUtils.logEvent(fragment, "flash_alert_click_incoming_call", MapsKt.hashMapOf(params));
         if (checked) {
             UiUtils.navigate(fragment, R.id.inComingCallFragment, null);
         }

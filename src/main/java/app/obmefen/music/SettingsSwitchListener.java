@@ -1,5 +1,7 @@
 package app.obmefen.music;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,10 +32,10 @@ public final /* synthetic */ class SettingsSwitchListener implements CompoundBut
         if (this.type != 0) {
             BelriTecFragment fragment = (BelriTecFragment) this.target;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            oe.g_2[] params = new oe.g_2[1];
+            Pair[] params = new Pair[1];
             String value = String.valueOf(isChecked);
-            params[0] = new oe.g_2<>("on_off", value);
-            UiUtils.logEvent(fragment, "flash_alert_onoff_flash_notification", pe.f0_2.m(params));
+            params[0] = new Pair<>("on_off", value);
+            UiUtils.logEvent(fragment, "flash_alert_onoff_flash_notification", MapsKt.hashMapOf(params));
             // This uses the button's context, where the battery-save branch uses the view model's
             // context. Both open the same "SHARE_PREF" file.
             Context context = compoundButton.getContext();
@@ -51,10 +53,10 @@ public final /* synthetic */ class SettingsSwitchListener implements CompoundBut
         }
         AdvancedSettingsFragment fragment = (AdvancedSettingsFragment) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        oe.g_2[] params = new oe.g_2[1];
+        Pair[] params = new Pair[1];
         String value = String.valueOf(isChecked);
-        params[0] = new oe.g_2<>("on_off", value);
-        UiUtils.logEvent(fragment, "adv_settings_on_off_battery_save", pe.f0_2.m(params));
+        params[0] = new Pair<>("on_off", value);
+        UiUtils.logEvent(fragment, "adv_settings_on_off_battery_save", MapsKt.hashMapOf(params));
         FlashSettingsViewModel viewModel = fragment.getViewModel();
         // The flag lives in both the view model and the preferences. Each write here sets both to
         // the same value, view model first.

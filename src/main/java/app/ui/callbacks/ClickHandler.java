@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import pe.f0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * One listener serves several screens. actionType picks the branch and decides what target is cast
@@ -127,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (appInfo.isSelected()) {
                                 // Only selected apps are logged, but every matched app is written
                                 // below.
-                                UiUtils.logEvent(setFlashNotificationFragment, "notification_select_app", f0_2.m(new oe.g_2<>("app", appInfo.getAppName())));
+                                UiUtils.logEvent(setFlashNotificationFragment, "notification_select_app", MapsKt.hashMapOf(new Pair<>("app", appInfo.getAppName())));
                             }
                             String packageName = appInfo.getPackageName();
                             boolean isSelected = appInfo.isSelected();

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -43,7 +45,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 androidx.viewbinding.ViewBinding holder2 = advancedSettingsFragment.binding;
                 boolean checked = ((AdvancedSettingsBinding) holder2).normalModeSwitch.isChecked();
                 UiUtils.logEvent(advancedSettingsFragment, "adv_settings_on_off_normal_mode",
-                        pe.f0_2.m(new oe.g_2[]{new oe.g_2<>("on_off", String.valueOf(checked))}));
+                        MapsKt.hashMapOf(new Pair[]{new Pair<>("on_off", String.valueOf(checked))}));
                 FlashSettingsViewModel viewModel = advancedSettingsFragment.getViewModel();
                 viewModel.normalModeFlash.setValue(checked);
                 Context context = viewModel.context;
@@ -60,7 +62,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // turning it off just logs the event.
                 boolean isChecked = ((BelriTecBinding) holder3).notificationSwitch.isChecked();
                 UiUtils.logEvent(belriTecFragment, "flash_alert_click_notification",
-                        pe.f0_2.m(new oe.g_2[]{new oe.g_2<>("on_off", String.valueOf(isChecked))}));
+                        MapsKt.hashMapOf(new Pair[]{new Pair<>("on_off", String.valueOf(isChecked))}));
                 if (isChecked) {
                     UiUtils.navigateTo(belriTecFragment, R.id.setFlashNotificationFragment, null);
                 }

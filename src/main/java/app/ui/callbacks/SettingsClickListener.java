@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -16,7 +17,7 @@ import app.binding.AdvancedSettingsBinding;
 import app.belritec.support.UiUtils;
 import app.viewmodel2.FlashSettingsViewModel;
 
-import pe.f0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Type 1 flips silent mode, 2 handles back, and 3 switches to a custom pattern. Any other type
@@ -45,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 androidx.viewbinding.ViewBinding holder2 = advancedSettingsFragment.binding;
                 boolean checked = ((AdvancedSettingsBinding) holder2).silentModeSwitch.isChecked();
                 UiUtils.logEvent(advancedSettingsFragment, "adv_settings_on_off_silent_mode",
-                        f0_2.m(new oe.g_2[]{new oe.g_2<>("on_off", String.valueOf(checked))}));
+                        MapsKt.hashMapOf(new Pair[]{new Pair<>("on_off", String.valueOf(checked))}));
                 FlashSettingsViewModel viewModel = advancedSettingsFragment.getViewModel();
                 viewModel.silentModeFlash.setValue(checked);
                 Context context = viewModel.context;
