@@ -13,7 +13,7 @@ import common.ConfigFlags;
 import common.ValueSupplier;
 import enumchecks.EnumNullChecks;
 import kotlin.jvm.functions.Function0;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import model.Element;
 import reflection.ObjectConstructor;
 import results.Outcome;
@@ -72,8 +72,8 @@ public class Helpers implements ValueSupplier, ObjectConstructor {
      * kept.
      */
     public static LinkedHashSet javaLangMethodSet(String internalName, String... signatures) {
-        NullChecks.checkNotNull(internalName, "internalName");
-        NullChecks.checkNotNull(signatures, "signatures");
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
+        Intrinsics.checkNotNullParameter(signatures, "signatures");
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (String str : signatures) {
             linkedHashSet.add(internalName + "." + str);
@@ -85,7 +85,7 @@ public class Helpers implements ValueSupplier, ObjectConstructor {
      * The name is relative to java/lang, e.g. "String" gives "java/lang/String".
      */
     public static LinkedHashSet javaLangSignatures(String internalLangName, String... signatures) {
-        NullChecks.checkNotNull(signatures, "signatures");
+        Intrinsics.checkNotNullParameter(signatures, "signatures");
         return javaLangMethodSet("java/lang/".concat(internalLangName), (String[]) Arrays.copyOf(signatures, signatures.length));
     }
 
@@ -94,7 +94,7 @@ public class Helpers implements ValueSupplier, ObjectConstructor {
     }
 
     public static final Outcome consumeAndReturnUnit(Element element) {
-        NullChecks.checkNotNull(element, "<this>");
+        Intrinsics.checkNotNullParameter(element, "<this>");
         element.prepare();
         return Outcome.DONE;
     }
@@ -105,7 +105,7 @@ public class Helpers implements ValueSupplier, ObjectConstructor {
      */
     public static final Lazy createLazy(int mode, Function0 initializer) {
         EnumNullChecks.checkNotNull(mode, "mode");
-        NullChecks.checkNotNull(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         if (mode == 0) {
             throw null;
         }
@@ -123,7 +123,7 @@ public class Helpers implements ValueSupplier, ObjectConstructor {
     }
 
     public static final SynchronizedLazyImpl lazyDefault(Function0 initializer) {
-        NullChecks.checkNotNull(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new SynchronizedLazyImpl(initializer);
     }
 
@@ -132,11 +132,11 @@ public class Helpers implements ValueSupplier, ObjectConstructor {
      * entries for pos + 1. With directory {3, 7}, pos 2 gives 0 and pos 3 and pos 6 both give 1.
      */
     public static final int findSegmentIndex(SegmentedByteString segment, int pos) {
-        NullChecks.checkNotNull(segment, "$this$segment");
+        Intrinsics.checkNotNullParameter(segment, "$this$segment");
         int key = pos + 1;
         int length = segment.segments.length;
         int[] directory = segment.directory;
-        NullChecks.checkNotNull(directory, "$this$binarySearch");
+        Intrinsics.checkNotNullParameter(directory, "$this$binarySearch");
         int low = 0;
         int high = length - 1;
         int index;
