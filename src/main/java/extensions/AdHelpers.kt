@@ -6,4 +6,4 @@ import app.ads.AdManager
 
 // The banner call under the name that callers import from this package.
 fun Activity.setBannerAds(container: ViewGroup, placement: String) =
-    AdManager.loadAppIcon(this, container, placement)
+    AdManager.loadBanner(this, container, placement)

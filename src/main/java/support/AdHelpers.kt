@@ -8,26 +8,26 @@ import app.ads.AdManager
 // to AdManager's banner, which serves none and hides the container.
 
 fun loadBanner(activity: Activity, container: ViewGroup, placement: String) =
-    AdManager.loadAppIcon(activity, container, placement)
+    AdManager.loadBanner(activity, container, placement)
 
 object AdHelper {
     fun interface Callback : Runnable
 
     fun loadBanner(activity: Activity, container: ViewGroup, placement: String) =
-        AdManager.loadAppIcon(activity, container, placement)
+        AdManager.loadBanner(activity, container, placement)
 }
 
 object AdUtils {
     fun loadBanner(activity: Activity, container: ViewGroup, placement: String) =
-        AdManager.loadAppIcon(activity, container, placement)
+        AdManager.loadBanner(activity, container, placement)
 
     fun loadBannerIfNeed(activity: Activity, container: ViewGroup, placement: String) =
-        AdManager.loadAppIcon(activity, container, placement)
+        AdManager.loadBanner(activity, container, placement)
 }
 
 object BannerAds {
     fun loadBanner(activity: Activity, container: ViewGroup, placement: String) =
-        AdManager.loadAppIcon(activity, container, placement)
+        AdManager.loadBanner(activity, container, placement)
 }
 
 object AdCallbacks {

@@ -49,7 +49,7 @@ class AdManager(context: Context) {
 
         /** Banner for [placement]: none, so [container] is hidden. */
         @JvmStatic
-        fun loadAppIcon(activity: Activity, container: ViewGroup, placement: String) {
+        fun loadBanner(activity: Activity, container: ViewGroup, placement: String) {
             container.visibility = View.GONE
         }
     }

@@ -43,7 +43,7 @@ class BelriTecFragment : BindingFragment<FlashAlertBinding>() {
         val back = SettingsClickListener(this, 2)
         binding.root.findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener(back)
         UiUtils.addBackHandler(this) { back.onClick(binding.root) }
-        activity?.let { AdManager.loadAppIcon(it, binding.banner, "cls_banner_other") }
+        activity?.let { AdManager.loadBanner(it, binding.banner, "cls_banner_other") }
     }
 
     // While the hub shows, the switches follow the stored values: a screen opened from here may

@@ -75,7 +75,7 @@ class FlashFragment : BindingFragment<FragmentFlashBinding>() {
 
         UiUtils.setToolbarBackAction(this) { UiUtils.showBackAd(this) }
         UiUtils.addBackHandler(this) { UiUtils.showBackAd(this) }
-        activity?.let { AdManager.loadAppIcon(it, binding.banner, "cls_banner_flash") }
+        activity?.let { AdManager.loadBanner(it, binding.banner, "cls_banner_flash") }
     }
 
     /**

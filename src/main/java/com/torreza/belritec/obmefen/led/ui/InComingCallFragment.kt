@@ -135,7 +135,7 @@ class InComingCallFragment
         binding.layoutPermissionRequired.buttonAccess.setOnClickListener(PermissionAccessClickListener(this, 0))
 
         activity?.let {
-            AdUtils.loadAppIcon(it, binding.banner , "cls_banner_call")
+            AdUtils.loadBanner(it, binding.banner , "cls_banner_call")
 
         }
 

@@ -67,7 +67,7 @@ class LedHistoryFragment : BindingFragment<ListPanelBinding>() {
         }
         viewModel.fetchLedTextHistory()
 
-        AdManager.loadAppIcon(requireActivity(), binding.frame, "cls_banner_other")
+        AdManager.loadBanner(requireActivity(), binding.frame, "cls_banner_other")
     }
 
     /**

@@ -244,7 +244,7 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
 
         activity?.let {
             // The banner is loaded only while an activity is attached.
-            AdManager.loadAppIcon(it, binding.banner, "cls_banner_flash")
+            AdManager.loadBanner(it, binding.banner, "cls_banner_flash")
         }
     }
 

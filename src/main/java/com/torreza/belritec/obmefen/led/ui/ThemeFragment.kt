@@ -101,7 +101,7 @@ class ThemeFragment : BindingFragment<FragmentThemeBinding>() {
         }
         // Skipped when the fragment has no activity.
         activity?.let {
-            AdManager.loadAppIcon(it, binding.banner, "cls_banner_other")
+            AdManager.loadBanner(it, binding.banner, "cls_banner_other")
         }
     }
 }
