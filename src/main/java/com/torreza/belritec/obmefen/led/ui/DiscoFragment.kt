@@ -37,7 +37,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import databinding.FragmentDiscoBinding
 import app.binding.SliderCardBinding as LayoutAdjustSpeedBinding
-import i4.b_2
+import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -87,43 +87,43 @@ class DiscoFragment :
         // at the end names the first missing view. Views looked up but not kept are still required
         // to exist.
         run findViews@{
-            val banner = b_2.a(R.id.banner, root) as FrameLayout? ?: return@findViews
+            val banner = ViewBindings.findChildViewById<FrameLayout>(root, R.id.banner) ?: return@findViews
             missingId = R.id.blinkView
-            val blinkView = b_2.a(R.id.blinkView, root) ?: return@findViews
+            val blinkView = ViewBindings.findChildViewById<View>(root, R.id.blinkView) ?: return@findViews
             missingId = R.id.bottomBar
-            val bottomBar = b_2.a(R.id.bottomBar, root) as ConstraintLayout? ?: return@findViews
+            val bottomBar = ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.bottomBar) ?: return@findViews
             missingId = R.id.buttonExtend
-            val buttonExtend = b_2.a(R.id.buttonExtend, root) as ImageView? ?: return@findViews
+            val buttonExtend = ViewBindings.findChildViewById<ImageView>(root, R.id.buttonExtend) ?: return@findViews
             missingId = R.id.buttonFlash
-            val buttonFlash = b_2.a(R.id.buttonFlash, root) as RelativeLayout? ?: return@findViews
+            val buttonFlash = ViewBindings.findChildViewById<RelativeLayout>(root, R.id.buttonFlash) ?: return@findViews
             missingId = R.id.buttonMusic
-            val buttonMusic = b_2.a(R.id.buttonMusic, root) as RelativeLayout? ?: return@findViews
+            val buttonMusic = ViewBindings.findChildViewById<RelativeLayout>(root, R.id.buttonMusic) ?: return@findViews
             missingId = R.id.buttonMute
-            val buttonMute = b_2.a(R.id.buttonMute, root) as RelativeLayout? ?: return@findViews
+            val buttonMute = ViewBindings.findChildViewById<RelativeLayout>(root, R.id.buttonMute) ?: return@findViews
             missingId = R.id.buttonScaleDown
-            val buttonScaleDown = b_2.a(R.id.buttonScaleDown, root) as ImageView? ?: return@findViews
+            val buttonScaleDown = ViewBindings.findChildViewById<ImageView>(root, R.id.buttonScaleDown) ?: return@findViews
             missingId = R.id.buttonSpeed
-            val buttonSpeed = b_2.a(R.id.buttonSpeed, root) as RelativeLayout? ?: return@findViews
+            val buttonSpeed = ViewBindings.findChildViewById<RelativeLayout>(root, R.id.buttonSpeed) ?: return@findViews
             missingId = R.id.discoView
-            val discoView = b_2.a(R.id.discoView, root) as MaterialCardView? ?: return@findViews
+            val discoView = ViewBindings.findChildViewById<MaterialCardView>(root, R.id.discoView) ?: return@findViews
             missingId = R.id.iv_background
-            val ivBackground = b_2.a(R.id.iv_background, root) as ImageView? ?: return@findViews
+            val ivBackground = ViewBindings.findChildViewById<ImageView>(root, R.id.iv_background) ?: return@findViews
             missingId = R.id.layoutAdjustSpeed
-            val adjustSpeedRoot = b_2.a(R.id.layoutAdjustSpeed, root) ?: return@findViews
+            val adjustSpeedRoot = ViewBindings.findChildViewById<View>(root, R.id.layoutAdjustSpeed) ?: return@findViews
             // The speed panel keeps its own missing-id tracker and resolves the name through that
             // panel's resources, because its views are searched under adjustSpeedRoot.
             var missingSpeedId = R.id.buttonCancel
             val layoutAdjustSpeed = run findSpeedViews@{
                 val buttonCancel =
-                    b_2.a(R.id.buttonCancel, adjustSpeedRoot) as MaterialButton? ?: return@findSpeedViews null
+                    ViewBindings.findChildViewById<MaterialButton>(adjustSpeedRoot, R.id.buttonCancel) ?: return@findSpeedViews null
                 missingSpeedId = R.id.buttonConfirm
                 val buttonConfirm =
-                    b_2.a(R.id.buttonConfirm, adjustSpeedRoot) as MaterialButton? ?: return@findSpeedViews null
+                    ViewBindings.findChildViewById<MaterialButton>(adjustSpeedRoot, R.id.buttonConfirm) ?: return@findSpeedViews null
                 missingSpeedId = R.id.imageView10
-                b_2.a(R.id.imageView10, adjustSpeedRoot) as ImageView? ?: return@findSpeedViews null
+                ViewBindings.findChildViewById<ImageView>(adjustSpeedRoot, R.id.imageView10) ?: return@findSpeedViews null
                 missingSpeedId = R.id.seekbarSpeed
                 val seekbarSpeed =
-                    b_2.a(R.id.seekbarSpeed, adjustSpeedRoot) as SeekBar? ?: return@findSpeedViews null
+                    ViewBindings.findChildViewById<SeekBar>(adjustSpeedRoot, R.id.seekbarSpeed) ?: return@findSpeedViews null
                 LayoutAdjustSpeedBinding(
                     adjustSpeedRoot as MaterialCardView,
                     buttonCancel,
@@ -134,21 +134,21 @@ class DiscoFragment :
                 "Missing required view with ID: " + adjustSpeedRoot.resources.getResourceName(missingSpeedId)
             )
             missingId = R.id.layoutGuideSwipe
-            val layoutGuideSwipe = b_2.a(R.id.layoutGuideSwipe, root) as LinearLayout? ?: return@findViews
+            val layoutGuideSwipe = ViewBindings.findChildViewById<LinearLayout>(root, R.id.layoutGuideSwipe) ?: return@findViews
             missingId = R.id.linearLayout2
-            b_2.a(R.id.linearLayout2, root) as LinearLayout? ?: return@findViews
+            ViewBindings.findChildViewById<LinearLayout>(root, R.id.linearLayout2) ?: return@findViews
             missingId = R.id.progressBar
-            val progressBar = b_2.a(R.id.progressBar, root) as ProgressBar? ?: return@findViews
+            val progressBar = ViewBindings.findChildViewById<ProgressBar>(root, R.id.progressBar) ?: return@findViews
             missingId = R.id.toolbar
-            val toolbar = b_2.a(R.id.toolbar, root) as MaterialToolbar? ?: return@findViews
+            val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(root, R.id.toolbar) ?: return@findViews
             missingId = R.id.videoTheme
-            b_2.a(R.id.videoTheme, root) as MaterialCardView? ?: return@findViews
+            ViewBindings.findChildViewById<MaterialCardView>(root, R.id.videoTheme) ?: return@findViews
             missingId = R.id.view
-            b_2.a(R.id.view, root) as ImageView? ?: return@findViews
+            ViewBindings.findChildViewById<ImageView>(root, R.id.view) ?: return@findViews
             missingId = R.id.view33
-            b_2.a(R.id.view33, root) as ImageView? ?: return@findViews
+            ViewBindings.findChildViewById<ImageView>(root, R.id.view33) ?: return@findViews
             missingId = R.id.vv_background
-            val vvBackground = b_2.a(R.id.vv_background, root) as PlayerView? ?: return@findViews
+            val vvBackground = ViewBindings.findChildViewById<PlayerView>(root, R.id.vv_background) ?: return@findViews
             // This return leaves createBinding itself, not just the run block, so the throw below
             // is reached only when a lookup failed.
             return FragmentDiscoBinding(
