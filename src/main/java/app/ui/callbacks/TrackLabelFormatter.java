@@ -8,7 +8,7 @@ import com.torreza.belritec.obmefen.led.R;
 import java.util.Locale;
 import java.util.Objects;
 
-import o1.j0;
+import androidx.media3.common.MimeTypes;
 import o1.w_2;
 
 import r1.f0_2;
@@ -105,15 +105,15 @@ public final class TrackLabelFormatter implements TrackNameFormatter {
     public final String format(w_2 trackFormat) {
         // When the MIME type gives -1, the type is inferred from video codecs, then audio codecs,
         // then dimensions, then channel count or B. Video is 2 and audio is 1.
-        int trackType = j0.h(trackFormat.n);
+        int trackType = MimeTypes.getTrackType(trackFormat.n);
         int channelCount = trackFormat.A;
         int height = trackFormat.t;
         int width = trackFormat.s;
         if (trackType == -1) {
             String codecs = trackFormat.k;
-            if (j0.i(codecs) != null) {
+            if (MimeTypes.getVideoMediaMimeType(codecs) != null) {
                 trackType = 2;
-            } else if (j0.b(codecs) != null) {
+            } else if (MimeTypes.getAudioMediaMimeType(codecs) != null) {
                 trackType = 1;
             } else if (width != -1 || height != -1) {
                 trackType = 2;
