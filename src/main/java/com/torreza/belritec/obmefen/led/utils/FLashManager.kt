@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import androidx.annotation.Keep
-import coroutine.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -76,7 +75,7 @@ object  FLashManager{
     fun blinkFlashPattern(pattern:String,loop:Boolean = false,interval:Long = 100) {
         jobBlinkFlash?.cancel()
         jobBlinkFlash = CoroutineScope(Dispatchers.IO).launch {
-            val array = CoroutineLauncher.parsePattern(pattern)
+            val array = FlashPattern.parse(pattern)
             do {
                 // 0 turns the torch off, 1 turns it on
                 for (value in array) {
@@ -112,7 +111,7 @@ object  FLashManager{
     fun blinkSosFlash() {
         jobBlinkFlash?.cancel()
         jobBlinkFlash = CoroutineScope(Dispatchers.IO).launch {
-            val array = CoroutineLauncher.parsePattern("01010100")
+            val array = FlashPattern.parse("01010100")
             var index = 0
             while (true) {
                 // index wraps to 0 after the last element, so the sequence repeats until

@@ -1,6 +1,0 @@
-package coroutine
-
-object CoroutineLauncher {
-    // A flash pattern is a string of digits, one step each: "0101" -> [0, 1, 0, 1].
-    fun parsePattern(pattern: String): IntArray = IntArray(pattern.length) { pattern[it] - '0' }
-}
