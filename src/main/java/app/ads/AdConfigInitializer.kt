@@ -1,7 +1,6 @@
 package app.ads
 
 import android.content.Context
-import adconfig.AdUnitConfig
 import adconfig.AdsConfigStore
 
 /**
@@ -12,7 +11,5 @@ class AdConfigInitializer(context: Context) {
         if (AdsConfigStore.instance == null) {
             AdsConfigStore.instance = AdsConfigStore(context)
         }
-        AdsConfigStore.instance!!
-        HashMap<String?, List<AdUnitConfig>?>()
     }
 }

@@ -12,6 +12,5 @@ class AdsBootstrap(context: Context) {
         if (AdsConfigStore.instance == null) {
             AdsConfigStore.instance = AdsConfigStore(context)
         }
-        AdsConfigStore.instance!!
     }
 }

@@ -18,7 +18,7 @@ class SplashAdCallback(
         if (reloadEnabled) {
             // Handler() binds to the current thread's Looper. The reload task runs 1000 ms later.
             Handler().postDelayed(
-            SplashReloadTask(loader, activity, placement, 0),
+            SplashReloadTask(loader, activity, placement),
             1000
         )
         }
@@ -35,7 +35,7 @@ class SplashAdCallback(
         onFinish?.run()
         if (reloadEnabled) {
             Handler().postDelayed(
-            SplashReloadTask(loader, activity, placement, 0),
+            SplashReloadTask(loader, activity, placement),
             1000
         )
         }
