@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import androidx.annotation.Nullable;
 
-import a2.DrmEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MaskingMediaPeriod;
 import e2.MaskingMediaSource;
@@ -341,7 +341,7 @@ public final class MediaSourceManager {
      * Maps each child event to playlist coordinates and posts it to the application handler.
      * Events for periods this holder does not track are dropped.
      */
-    public final class MediaSourceEventListener implements androidx.media3.exoplayer.source.MediaSourceEventListener, DrmEventListener {
+    public final class MediaSourceEventListener implements androidx.media3.exoplayer.source.MediaSourceEventListener, DrmSessionEventListener {
         public final MediaSourceHolder holder;
         // Enclosing manager, read by the runnables posted from this listener.
         public final MediaSourceManager manager = MediaSourceManager.this;
@@ -461,7 +461,7 @@ public final class MediaSourceManager {
         }
 
         @Override
-        public final void onDrmSessionAcquiredWithCount(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, int state) {
+        public final void onDrmSessionAcquired(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, int state) {
             Pair<Integer, MediaSource.MediaPeriodId> pair = this.toEventParameters(windowIndex, mediaPeriodId);
             if (pair != null) {
                 HandlerWrapper handler = MediaSourceManager.this.applicationHandler;
@@ -472,7 +472,7 @@ public final class MediaSourceManager {
         }
 
         @Override
-        public final void onDrmSessionError(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, Exception error) {
+        public final void onDrmSessionManagerError(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId, Exception error) {
             Pair<Integer, MediaSource.MediaPeriodId> pair = this.toEventParameters(windowIndex, mediaPeriodId);
             if (pair != null) {
                 HandlerWrapper handler = MediaSourceManager.this.applicationHandler;
