@@ -6,7 +6,7 @@ import android.util.Base64
 import android.view.View
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
-import attributes.TypeAttributeUtils
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt
 import org.koin.core.Koin
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import checker.NewKotlinTypeChecker
@@ -24,7 +24,7 @@ import core.Result
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
-import enhancement.TypeEnhancement
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
 import errors.MissingAndroidContextException
 import extractor.ParsableByteArray
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
@@ -36,10 +36,10 @@ import kotlin.reflect.jvm.internal.impl.name.FqName
 import navigation.NavOptions
 import navigation.NavOptionsBuilder
 import platform.JavaToKotlinClassMap
-import resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import scope.Scope
-import signature.TypeSignatureMapping
-import structure.ReflectClassUtil
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DescriptorBasedTypeSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation
 
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
@@ -98,7 +98,7 @@ class t0_2 : ValueSupplier {
             if (type.annotations.isEmpty() && annotations.isEmpty()) {
                 return type
             }
-            return type.unwrap().replaceAttributes(TypeAttributeUtils.withAnnotations(type.attributes, annotations))
+            return type.unwrap().replaceAttributes(TypeAttributesKt.replaceAnnotations(type.attributes, annotations))
         }
 
         /** Replaces the arguments of the type (or of both flexible bounds) with star projections. */
@@ -133,7 +133,7 @@ class t0_2 : ValueSupplier {
             }
             // The result takes over the enhancement of the unwrapped input, not of the rewritten
             // type.
-            return TypeEnhancement.inheritEnhancement(result, unwrapped)
+            return TypeWithEnhancementKt.inheritEnhancement(result, unwrapped)
         }
 
         @JvmStatic
@@ -153,14 +153,14 @@ class t0_2 : ValueSupplier {
         @JvmStatic
         fun F(classDescriptor: ClassDescriptor, jvmDescriptor: String): String {
             val prefix = JavaToKotlinClassMap.numberedFunctionPrefix
-            val fqName = DescriptorUtils.fqNameSafe(classDescriptor).toUnsafe()
+            val fqName = DescriptorUtils.getFqNameSafe(classDescriptor).toUnsafe()
             // Kotlin classes that map to a Java class use the Java internal name, so the result
             // reads like "java/util/List.size()I".
             val classId = JavaToKotlinClassMap.mapKotlinToJava(fqName)
             val internalName = if (classId != null) {
                 JvmClassName.byClassId(classId).internalName
             } else {
-                TypeSignatureMapping.computeInternalName(classDescriptor, TypeMappingConfigurationImpl.INSTANCE)
+                DescriptorBasedTypeSignatureMappingKt.computeInternalName(classDescriptor, TypeMappingConfigurationImpl.INSTANCE)
             }
             return "$internalName.$jvmDescriptor"
         }
@@ -412,7 +412,7 @@ class t0_2 : ValueSupplier {
         @JvmStatic
         fun n(annotations: Array<Annotation>, fqName: FqName): ReflectJavaAnnotation? {
             val annotation = annotations.firstOrNull {
-                ReflectClassUtil.classId(it.annotationClass.java).asSingleFqName() == fqName
+                ReflectClassUtilKt.getClassId(it.annotationClass.java).asSingleFqName() == fqName
             }
             return if (annotation != null) ReflectJavaAnnotation(annotation) else null
         }
