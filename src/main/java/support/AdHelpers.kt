@@ -8,4 +8,4 @@ import app.ads.AdManager
 // serves none and hides the container.
 
 fun loadBanner(activity: Activity, container: ViewGroup, placement: String) =
-    AdManager.loadAppIcon(activity, container, placement)
+    AdManager.loadBanner(activity, container, placement)

@@ -1,8 +1,7 @@
 package app.ads
 
 import android.content.Context
-import config.AdUnitConfig
-import config.AdsConfigStore
+import adconfig.AdsConfigStore
 
 /**
  * Its only effect is creating the shared AdsConfigStore when none exists yet.
@@ -12,7 +11,5 @@ class AdConfigInitializer(context: Context) {
         if (AdsConfigStore.instance == null) {
             AdsConfigStore.instance = AdsConfigStore(context)
         }
-        AdsConfigStore.instance!!
-        HashMap<String?, List<AdUnitConfig>?>()
     }
 }

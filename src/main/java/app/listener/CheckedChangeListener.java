@@ -8,7 +8,7 @@ import com.torreza.belritec.obmefen.led.ui.MusicFragment;
 import app.binding.TabPagerBinding;
 import app.belritec.support.UiUtils;
 import androidx.viewbinding.ViewBinding;
-import ze.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked-change listener with two actions chosen by kind. kind 0 mirrors the box's state into a
@@ -31,19 +31,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (i) {
             case 0:
                 LedTextHistorySelector iterableExtensionsKt = (LedTextHistorySelector) target;
-                j_2.e(iterableExtensionsKt, "$ledTextHistorySelector");
+                Intrinsics.checkNotNullParameter(iterableExtensionsKt, "$ledTextHistorySelector");
                 // Both true and false are written, so the selector always matches the box.
                 iterableExtensionsKt.setSelected(isChecked);
                 return;
             default:
                 MusicFragment musicFragment = (MusicFragment) target;
-                j_2.e(musicFragment, "this$0");
+                Intrinsics.checkNotNullParameter(musicFragment, "this$0");
                 // Only the checked transition acts; unchecking leaves the pager where it is.
                 // binding must be non-null when this fires.
                 if (isChecked) {
                     UiUtils.logEvent(musicFragment, "music_select_tab_my_my_music", null);
                     ViewBinding abstractPairGroupNest = musicFragment.binding;
-                    j_2.b(abstractPairGroupNest);
+                    Intrinsics.checkNotNull(abstractPairGroupNest);
                     ((TabPagerBinding) abstractPairGroupNest).pager.setCurrentItem(1);
                 }
         }

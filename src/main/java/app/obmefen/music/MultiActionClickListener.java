@@ -1,5 +1,8 @@
 package app.obmefen.music;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -32,38 +35,38 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
         switch (this.type) {
             case 0: {
                 AdvancedSettingsFragment fragment = (AdvancedSettingsFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
-                ze.j_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 ((AdvancedSettingsBinding) binding).checkBoxVibrate.toggle();
                 androidx.viewbinding.ViewBinding currentBinding = fragment.binding;
-                ze.j_2.b(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 boolean checked = ((AdvancedSettingsBinding) currentBinding).checkBoxVibrate.isChecked();
-                oe.g_2[] params = new oe.g_2[1];
+                Pair[] params = new Pair[1];
                 String value = String.valueOf(checked);
-                params[0] = new oe.g_2<>("on_off", value);
-                UiUtils.logEvent(fragment, "adv_settings_on_off_vibrate_mode", pe.f0_2.m(params));
+                params[0] = new Pair<>("on_off", value);
+                UiUtils.logEvent(fragment, "adv_settings_on_off_vibrate_mode", MapsKt.hashMapOf(params));
                 FlashSettingsViewModel viewModel = fragment.getViewModel();
                 // The view model is set first, then preferences under KEY_FLASH_IN_VIBRATE_MODE,
                 // in the same order as the other advanced-settings switches.
                 viewModel.isFlashInVibrateMode.setValue(checked);
                 Context context = viewModel.context;
-                ze.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("SHARE_PREF", 0);
-                ze.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
                 sharedPreferences.edit().putBoolean("KEY_FLASH_IN_VIBRATE_MODE", checked).apply();
                 return;
             }
             case 1: {
                 BelriTecFragment fragment = (BelriTecFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiUtils.logEvent(fragment, "flash_alert_click_adv_settings", null);
                 UiUtils.navigate(fragment, R.id.advancedSettingsFragment, null);
                 return;
             }
             default: {
                 LedTextFragment fragment = (LedTextFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.selectFont(LedTextFont.ORIGINAL);
                 return;
             }

@@ -1,5 +1,8 @@
 package app.obmefen.music;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -36,25 +39,25 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
         switch (this.type) {
             case 0: {
                 AdvancedSettingsFragment fragment = (AdvancedSettingsFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.viewbinding.ViewBinding binding = fragment.binding;
-                ze.j_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 MaterialTextView textEnd = ((AdvancedSettingsBinding) binding).textEnd;
-                ze.j_2.d(textEnd, "binding.textEnd");
+                Intrinsics.checkNotNullExpressionValue(textEnd, "binding.textEnd");
                 fragment.pickTime(textEnd);
                 return;
             }
             case 1: {
                 FlashFragment fragment = (FlashFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiUtils.logEvent(fragment, "flash_click_light", null);
                 // Case 1 only logs the event; nothing else changes here.
                 return;
             }
             case 2: {
                 InComingCallFragment fragment = (InComingCallFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
-                oe.g_2[] params = new oe.g_2[1];
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Pair[] params = new Pair[1];
                 FlashPattern pattern = fragment.selectedPattern;
                 String name;
                 if (pattern != null) {
@@ -64,8 +67,8 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
                 }
                 // A missing pattern or a null name is logged as an empty string.
                 String value = name == null ? "" : name;
-                params[0] = new oe.g_2<>("pattern", value);
-                UiUtils.logEvent(fragment, "incomingcall_click_apply", pe.f0_2.m(params));
+                params[0] = new Pair<>("pattern", value);
+                UiUtils.logEvent(fragment, "incomingcall_click_apply", MapsKt.hashMapOf(params));
                 // The pattern is saved before the permission check. It stays saved even if
                 // permission is refused or the activity is gone.
                 fragment.savePattern();
@@ -90,13 +93,13 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
             }
             case 3: {
                 LedTextFragment fragment = (LedTextFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.selectFont(LedTextFont.BURBANK);
                 return;
             }
             default: {
                 SettingsFragment fragment = (SettingsFragment) this.target;
-                ze.j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiUtils.logEvent(fragment, "settings_click_back", null);
                 UiUtils.goBack(fragment);
                 return;

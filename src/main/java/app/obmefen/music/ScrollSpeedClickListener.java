@@ -1,5 +1,8 @@
 package app.obmefen.music;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.torreza.belritec.obmefen.led.R;
@@ -27,21 +30,21 @@ public final /* synthetic */ class ScrollSpeedClickListener implements View.OnCl
     public final void onClick(View view) {
         if (this.type != 0) {
             LedTextFragment fragment = (LedTextFragment) this.target;
-            ze.j_2.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.selectSpeed(LedTextScrollSpeed.ONE_A_HALF);
             return;
         }
         BindingFragment fragment = (BelriTecFragment) this.target;
-        ze.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         androidx.viewbinding.ViewBinding binding = fragment.binding;
-        ze.j_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         // This only reads the switch; the click never toggles it. When the switch is off, the
         // event is logged and nothing else happens.
         boolean checked = ((BelriTecBinding) binding).switchIncomingCall.isChecked();
-        oe.g_2[] params = new oe.g_2[1];
+        Pair[] params = new Pair[1];
         String value = String.valueOf(checked);
-        params[0] = new oe.g_2<>("on_off", value);
-        UiUtils.logEvent(fragment, "flash_alert_click_incoming_call", pe.f0_2.m(params));
+        params[0] = new Pair<>("on_off", value);
+        UiUtils.logEvent(fragment, "flash_alert_click_incoming_call", MapsKt.hashMapOf(params));
         if (checked) {
             UiUtils.navigate(fragment, R.id.inComingCallFragment, null);
         }

@@ -1,5 +1,8 @@
 package app.obmefen.music;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
@@ -28,17 +31,17 @@ public final /* synthetic */ class SettingsSwitchListener implements CompoundBut
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (this.type != 0) {
             BelriTecFragment fragment = (BelriTecFragment) this.target;
-            ze.j_2.e(fragment, "this$0");
-            oe.g_2[] params = new oe.g_2[1];
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Pair[] params = new Pair[1];
             String value = String.valueOf(isChecked);
-            params[0] = new oe.g_2<>("on_off", value);
-            UiUtils.logEvent(fragment, "flash_alert_onoff_flash_notification", pe.f0_2.m(params));
+            params[0] = new Pair<>("on_off", value);
+            UiUtils.logEvent(fragment, "flash_alert_onoff_flash_notification", MapsKt.hashMapOf(params));
             // This uses the button's context, where the battery-save branch uses the view model's
             // context. Both open the same "SHARE_PREF" file.
             Context context = compoundButton.getContext();
-            ze.j_2.d(context, "button.context");
+            Intrinsics.checkNotNullExpressionValue(context, "button.context");
             SharedPreferences sharedPreferences = context.getSharedPreferences("SHARE_PREF", 0);
-            ze.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
             sharedPreferences.edit().putBoolean("KEY_IS_FLASH_NOTIFICATION_ENABLE", isChecked).apply();
             fragment.getViewModel();
             // The value is saved before navigating, so the next screen already reads it as
@@ -49,19 +52,19 @@ public final /* synthetic */ class SettingsSwitchListener implements CompoundBut
             return;
         }
         AdvancedSettingsFragment fragment = (AdvancedSettingsFragment) this.target;
-        ze.j_2.e(fragment, "this$0");
-        oe.g_2[] params = new oe.g_2[1];
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Pair[] params = new Pair[1];
         String value = String.valueOf(isChecked);
-        params[0] = new oe.g_2<>("on_off", value);
-        UiUtils.logEvent(fragment, "adv_settings_on_off_battery_save", pe.f0_2.m(params));
+        params[0] = new Pair<>("on_off", value);
+        UiUtils.logEvent(fragment, "adv_settings_on_off_battery_save", MapsKt.hashMapOf(params));
         FlashSettingsViewModel viewModel = fragment.getViewModel();
         // The flag lives in both the view model and the preferences. Each write here sets both to
         // the same value, view model first.
         viewModel.isBatterySave.setValue(isChecked);
         Context context = viewModel.context;
-        ze.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("SHARE_PREF", 0);
-        ze.j_2.d(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
         sharedPreferences.edit().putBoolean("KEY_IS_BATTERY_SAVE", isChecked).apply();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.torreza.belritec.obmefen.led.ui.SettingsFragment;
 
 import java.io.Closeable;
@@ -39,7 +40,6 @@ public final class TaskRunnable implements Runnable {
                             // Every flag in b is cleared and d is set, all under the lock on i.
                             Arrays.fill(observed.b, false);
                             observed.d = true;
-                            oe.l unit = oe.l.a;
                         }
                         Closeable closeable = tracker.h;
                         if (closeable != null) {
@@ -52,7 +52,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 default:
                     SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                    ze.j_2.e(settingsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                     UiUtils.logEvent(settingsFragment, "settings_click_back", null);
                     UiUtils.showBackAdNavigate(settingsFragment);
                     return;
