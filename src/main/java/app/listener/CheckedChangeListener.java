@@ -30,10 +30,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         // kind selects which captured action this listener runs
         switch (i) {
             case 0:
-                LedTextHistorySelector iterableExtensionsKt = (LedTextHistorySelector) target;
-                Intrinsics.checkNotNullParameter(iterableExtensionsKt, "$ledTextHistorySelector");
+                LedTextHistorySelector selector = (LedTextHistorySelector) target;
+                Intrinsics.checkNotNullParameter(selector, "$ledTextHistorySelector");
                 // Both true and false are written, so the selector always matches the box.
-                iterableExtensionsKt.setSelected(isChecked);
+                selector.setSelected(isChecked);
                 return;
             default:
                 MusicFragment musicFragment = (MusicFragment) target;
@@ -42,9 +42,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // binding must be non-null when this fires.
                 if (isChecked) {
                     UiUtils.logEvent(musicFragment, "music_select_tab_my_my_music", null);
-                    ViewBinding abstractPairGroupNest = musicFragment.binding;
-                    Intrinsics.checkNotNull(abstractPairGroupNest);
-                    ((TabPagerBinding) abstractPairGroupNest).pager.setCurrentItem(1);
+                    ViewBinding binding = musicFragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ((TabPagerBinding) binding).pager.setCurrentItem(1);
                 }
         }
     }

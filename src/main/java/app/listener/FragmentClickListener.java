@@ -50,9 +50,9 @@ public final class FragmentClickListener implements View.OnClickListener {
         // kind selects which captured action this listener runs
         switch (i) {
             case 0:
-                TextHistoryAdapter.TextHistoryViewHolder historySelectorHost = (TextHistoryAdapter.TextHistoryViewHolder) target;
-                Intrinsics.checkNotNullParameter(historySelectorHost, "this$0");
-                CompoundButton checkBox = historySelectorHost.getBinding().buttonSelect;
+                TextHistoryAdapter.TextHistoryViewHolder viewHolder = (TextHistoryAdapter.TextHistoryViewHolder) target;
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                CompoundButton checkBox = viewHolder.getBinding().buttonSelect;
                 // setChecked notifies any OnCheckedChangeListener on the box, so clicking the row
                 // behaves like clicking the box itself.
                 checkBox.setChecked(!checkBox.isChecked());
@@ -67,19 +67,19 @@ public final class FragmentClickListener implements View.OnClickListener {
                 discoFragment.hideSpeedPanel();
                 return;
             case 2:
-                HomeFragment abstractPairGroupInterleaved = (HomeFragment) target;
-                Intrinsics.checkNotNullParameter(abstractPairGroupInterleaved, "this$0");
-                UiUtils.logEvent(abstractPairGroupInterleaved, "home_click_item_flash", null);
-                abstractPairGroupInterleaved.showFullHomeAd(new NavigateAction(abstractPairGroupInterleaved, R.id.flashFragment));
+                HomeFragment homeFragment = (HomeFragment) target;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                UiUtils.logEvent(homeFragment, "home_click_item_flash", null);
+                homeFragment.showFullHomeAd(new NavigateAction(homeFragment, R.id.flashFragment));
                 return;
             case 3:
-                LedHistoryFragment abstractPairGroupNest = (LedHistoryFragment) target;
-                Intrinsics.checkNotNullParameter(abstractPairGroupNest, "this$0");
-                UiUtils.logEvent(abstractPairGroupNest, "led_history_click_delete", null);
-                LedTextHistoryViewModel viewModel = abstractPairGroupNest.getViewModel();
+                LedHistoryFragment ledHistoryFragment = (LedHistoryFragment) target;
+                Intrinsics.checkNotNullParameter(ledHistoryFragment, "this$0");
+                UiUtils.logEvent(ledHistoryFragment, "led_history_click_delete", null);
+                LedTextHistoryViewModel viewModel = ledHistoryFragment.getViewModel();
                 // Only entries flagged as selected are deleted. With none selected, the delete is
                 // still launched, with an empty list.
-                List<LedTextHistorySelector> range = abstractPairGroupNest.getLedTextHistoryAdapter().getCurrentList();
+                List<LedTextHistorySelector> range = ledHistoryFragment.getLedTextHistoryAdapter().getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(range, "ledTextHistoryAdapter.currentList");
                 // delete the history entries that are selected
                 ArrayList<LedTextHistorySelector> filter = new ArrayList<>();
@@ -97,7 +97,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The delete is launched in the view model's scope. The IdleResetCoroutine launch
                 // below receives neither its job nor its result.
                 viewModel.deleteHistories(list);
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleResetCoroutine(abstractPairGroupNest));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdleResetCoroutine(ledHistoryFragment));
                 return;
             default:
                 RateAppDialog rateAppDialog = (RateAppDialog) target;

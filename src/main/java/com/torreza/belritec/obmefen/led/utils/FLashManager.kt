@@ -75,7 +75,7 @@ object  FLashManager{
     fun blinkFlashPattern(pattern:String,loop:Boolean = false,interval:Long = 100) {
         jobBlinkFlash?.cancel()
         jobBlinkFlash = CoroutineScope(Dispatchers.IO).launch {
-            val array = FlashPattern.parse(pattern)
+            val array = FlashPatternParser.parse(pattern)
             do {
                 // 0 turns the torch off, 1 turns it on
                 for (value in array) {
@@ -111,7 +111,7 @@ object  FLashManager{
     fun blinkSosFlash() {
         jobBlinkFlash?.cancel()
         jobBlinkFlash = CoroutineScope(Dispatchers.IO).launch {
-            val array = FlashPattern.parse("01010100")
+            val array = FlashPatternParser.parse("01010100")
             var index = 0
             while (true) {
                 // index wraps to 0 after the last element, so the sequence repeats until
