@@ -26,10 +26,6 @@ import com.google.android.material.button.MaterialButton
  */
 class NotificationPermissionDialog : DialogFragment() {
 
-    companion object {
-        const val UNSET = 0
-    }
-
     var binding: DialogButtonsBinding? = null
 
     override fun onCreateView(

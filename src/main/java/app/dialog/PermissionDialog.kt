@@ -27,10 +27,6 @@ import com.google.android.material.textview.MaterialTextView
  */
 class PermissionDialog : DialogFragment() {
 
-    companion object {
-        const val UNSET = 0
-    }
-
     /**
      * Read only in onViewCreated, so set it before the dialog is shown. 0 is phone call and 1 is
      * audio record. Any other value skips the event and leaves the icon and message as the layout

@@ -26,10 +26,6 @@ import com.google.android.material.textview.MaterialTextView
  */
 class RateAppDialog() : DialogFragment() {
 
-    companion object {
-        const val UNSET = 0
-    }
-
     @JvmField var binding: RatingDialogBinding? = null
     @JvmField var onRatingChanged: ((rating: Int) -> Unit)? = null
     @JvmField var onRatingDismissed: @JvmSuppressWildcards ((rating: Int) -> Unit)? = null

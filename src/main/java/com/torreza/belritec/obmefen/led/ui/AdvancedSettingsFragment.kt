@@ -114,10 +114,6 @@ class AdvancedSettingsFragment : BindingFragment<AdvancedSettingsBinding>() {
         )
     }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun setupViews() {
         UiUtils.logEvent(this, "adv_settings_show", null)
 

@@ -27,10 +27,6 @@ class BelriTecFragment : BindingFragment<BelriTecBinding>() {
 
     val viewModel: FlashSettingsViewModel by sharedViewModel()
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BelriTecBinding =
         BelriTecBinding.inflate(inflater, container, false)
 

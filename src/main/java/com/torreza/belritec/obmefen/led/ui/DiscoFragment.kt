@@ -422,8 +422,4 @@ class DiscoFragment :
         super.onStop()
         player?.pauseForStop()
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -41,10 +41,6 @@ class FlashFragment : BindingFragment<FragmentFlashBinding>() {
     val isFlashActive: Boolean
         get() = powerButton?.isActivated == true
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFlashBinding =
         FragmentFlashBinding.inflate(inflater, container, false)
 

@@ -28,10 +28,6 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class HomeFragment : Fragment() {
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     var flashItemLayout: ConstraintLayout? = null
     var discoItemLayout: ConstraintLayout? = null
     var ledItemLayout: ConstraintLayout? = null

@@ -79,9 +79,4 @@ class LedHistoryFragment : BindingFragment<ListPanelBinding>() {
             LedTextHistorySelector(it, mode != SelectionMode.IDLE, mode == SelectionMode.SELECT_ALL)
         })
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -396,8 +396,4 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
             background = LedTextBackground.BACKGROUND_0
         }
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -142,8 +142,4 @@ class MusicCategoryDetailFragment : BindingFragment<ItemTitleListBinding>() {
         // Pauses only while playing, which onStart then resumes.
         player?.pauseForStop()
     }
-
-    companion object {
-        const val defaultIndex = 0
-    }
 }

@@ -116,8 +116,4 @@ class MusicFragment : BindingFragment<TabPagerBinding>() {
         binding.pager.adapter = null
         super.onDestroy()
     }
-
-    companion object {
-        const val defaultIndex = 0
-    }
 }

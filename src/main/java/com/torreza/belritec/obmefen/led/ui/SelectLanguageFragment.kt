@@ -136,8 +136,6 @@ class SelectLanguageFragment : BindingFragment<BindingHolder>() {
     }
 
     companion object {
-        const val INITIAL_VALUE = 0
-
         /**
          * Returns true until OnBoardingFragment writes false, and also when the key was never
          * written.

@@ -37,10 +37,6 @@ class SetFlashNotificationFragment : BindingFragment<FragmentSetFlashNotificatio
         @JvmName("appAdapter") get() = adapter
     private val viewModel: AppInfoViewModel by viewModel()
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentSetFlashNotificationBinding.inflate(inflater, container, false)
 

@@ -14,10 +14,6 @@ import support.logEvent
 
 class SettingsFragment : BindingFragment<FragmentSettingsBinding>() {
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentSettingsBinding.inflate(inflater, container, false)
 
