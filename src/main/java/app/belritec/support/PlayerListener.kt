@@ -11,7 +11,7 @@ import o1.q0_2
 // Rebuilds the player after a playback error
 class PlayerListener(
     val holder: PlayerHolder,
-    val playerView: MediaItem
+    val mediaItem: MediaItem
 ) : q0_2.c_2 {
     override fun w(state: Int) {
         // State 4 (ended) seeks whichever player the holder currently holds back to the start.
@@ -26,19 +26,19 @@ class PlayerListener(
     override fun Z(error: v1.k_2) {
         // Create a fresh player instance
         val ctx = holder.appContext
-        val loadControl = DefaultRenderersFactory(ctx.applicationContext).apply {
+        val renderersFactory = DefaultRenderersFactory(ctx.applicationContext).apply {
             setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
             setMediaCodecSelector(MediaCodecSelector.DEFAULT)
         }
 
-        val newPlayer = ExoPlayer.Builder(ctx, loadControl, DefaultMediaSourceFactory(ctx))
+        val newPlayer = ExoPlayer.Builder(ctx, renderersFactory, DefaultMediaSourceFactory(ctx))
             .build()
 
 
         // Swap in the new player, releasing the failed one
         holder.player?.release()
         holder.player = newPlayer
-        newPlayer.setMediaItem(playerView)
+        newPlayer.setMediaItem(mediaItem)
         newPlayer.playWhenReady = true
         newPlayer.prepare()
         newPlayer.play()
