@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 import presets.FlashPatternList
 
-import app.ads.AdManager as AdUtils
+import app.ads.AdManager
 import app.belritec.support.FlashPrefs
 import app.belritec.support.UiUtils
 
@@ -135,7 +135,7 @@ class InComingCallFragment
         binding.layoutPermissionRequired.buttonAccess.setOnClickListener(PermissionAccessClickListener(this, 0))
 
         activity?.let {
-            AdUtils.loadBanner(it, binding.banner , "cls_banner_call")
+            AdManager.loadBanner(it, binding.banner , "cls_banner_call")
 
         }
 

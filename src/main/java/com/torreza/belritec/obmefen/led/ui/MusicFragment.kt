@@ -19,7 +19,7 @@ import app.obmefen.music.BindingFragment
 import app.obmefen.music.MultiActionClickListener2
 import app.obmefen.music.MusicTabCheckListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.belritec.support.ZoomOutPageTransformer as PagerTransformation
+import app.belritec.support.ZoomOutPageTransformer
 import support.addBackHandler
 import support.loadBanner
 import support.logEvent
@@ -88,7 +88,7 @@ class MusicFragment : BindingFragment<TabPagerBinding>() {
             // Swiping cannot change the page; only calls made from code can.
             isUserInputEnabled = false
             adapter = pagerAdapter
-            setPageTransformer(PagerTransformation())
+            setPageTransformer(ZoomOutPageTransformer())
         }
 
         binding.firstRadio.setOnCheckedChangeListener(MusicTabCheckListener(this))

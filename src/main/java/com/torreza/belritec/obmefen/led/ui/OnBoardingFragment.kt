@@ -25,14 +25,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.belritec.support.UiUtils
 import app.belritec.support.ZoomOutPageTransformer
-import androidx.viewbinding.ViewBinding as BindingHolder
+import androidx.viewbinding.ViewBinding
 import app.viewbinding.ViewFinder
 
 /**
  * Three-page onboarding pager. Opening it clears the flag that
  * SelectLanguageFragment.isOnBoardingShown reads.
  */
-class OnBoardingFragment : BindingFragment<BindingHolder>() {
+class OnBoardingFragment : BindingFragment<ViewBinding>() {
     @JvmField var adapter: OnboardingPagerAdapter? = null
     @JvmField var currentPosition: Int = START_PAGE
 
@@ -46,7 +46,7 @@ class OnBoardingFragment : BindingFragment<BindingHolder>() {
      */
     private var job: Job? = null
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         val binding = inflater.inflate(R.layout.fragment_on_boarding, parent, false)
 
         // id holds the view looked up last, so a missing view can be reported by name

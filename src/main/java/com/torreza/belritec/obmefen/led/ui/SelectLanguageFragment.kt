@@ -20,21 +20,21 @@ import com.google.android.material.textview.MaterialTextView
 import presets.LanguageList
 import support.loadBanner
 import app.belritec.support.UiUtils
-import androidx.viewbinding.ViewBinding as BindingHolder
+import androidx.viewbinding.ViewBinding
 import app.viewbinding.ViewFinder
 import java.util.Locale
 
 /**
  * Language list with an apply button and a banner ad.
  */
-class SelectLanguageFragment : BindingFragment<BindingHolder>() {
+class SelectLanguageFragment : BindingFragment<ViewBinding>() {
     /**
      * Empty until setupViews sets it to the device language code, for example "en".
      */
     @JvmField
     var languageCode: String = ""
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         val binding = inflater.inflate(R.layout.fragment_select_language, parent, false)
 
         // id holds the view looked up last, so a missing view can be reported by name

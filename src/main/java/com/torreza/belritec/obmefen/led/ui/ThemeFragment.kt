@@ -17,7 +17,7 @@ import app.obmefen.music.BindingFragment
 import app.obmefen.music.TrendingTabCheckListener
 import app.binding.OptionPagerBinding as FragmentThemeBinding
 import app.ads.AdManager
-import app.belritec.support.ZoomOutPageTransformer as ThemePageTransformer
+import app.belritec.support.ZoomOutPageTransformer
 import support.addBackHandler
 import support.logEvent
 import support.setToolbarBackAction
@@ -88,7 +88,7 @@ class ThemeFragment : BindingFragment<FragmentThemeBinding>() {
                 }
             }
         })
-        binding.viewPager.setPageTransformer(ThemePageTransformer())
+        binding.viewPager.setPageTransformer(ZoomOutPageTransformer())
         binding.tabTrending.setOnCheckedChangeListener(TrendingTabCheckListener(this))
         binding.tabCategory.setOnCheckedChangeListener(AudioThemeToggleListener(1, this))
 
