@@ -1,9 +1,7 @@
-// Stand-in for Google datatransport's SQLite event store under its shrunk name: datatransport is not served here; its encoding (h), its clock (d) and the type of a function run on its database (a_2).
+// Stand-in for Google datatransport's SQLite event store under its shrunk name: datatransport is not served here; its clock (d) and the type of a function run on its database (a_2).
 package e8;
 
 public final class q_2 {
-    public static final t7.Encoding h = new t7.Encoding("proto");
-
     public final Clock d;
 
     public q_2(Clock clock) {

@@ -4,9 +4,6 @@ package o1;
 import androidx.media3.common.TrackSelectionOverride;
 
 public final class x0_2 {
-    /** Read only to initialise the class. */
-    public static final Object e = null;
-
     public final TrackSelectionOverride override;
 
     public x0_2(w0_2 group, ra.j0<Integer> trackIndices) {

@@ -498,7 +498,6 @@ public final class MediaSourceManager {
                     // with the holder uid, so equal child uids in different holders stay distinct.
                     if (((MediaSource.MediaPeriodId)this.holder.activeMediaPeriodIds.get(index)).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
                         Object uid = this.holder.uid;
-                        int marker = ConcatenatedTimeline.classMarker;
                         found = mediaPeriodId.copyWithPeriodUid(Pair.create(uid, mediaPeriodId.periodUid));
                         break;
                     }

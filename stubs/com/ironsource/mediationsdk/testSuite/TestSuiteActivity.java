@@ -7,9 +7,6 @@ import android.view.ViewGroup;
 import com.ironsource.mediationsdk.testSuite.e.b_2;
 
 public class TestSuiteActivity extends Activity {
-    /** Read only to initialise the class. */
-    public static final int f = 0;
-
     public ViewGroup c;
     public b_2 d;
 }

@@ -40,8 +40,6 @@ public final class TaskCallbackAdapter implements ViewPager2.PageTransformer, e8
     public Object apply(Object o) {
         e8.q_2 store = (e8.q_2) delegate;
         SQLiteDatabase database = (SQLiteDatabase) o;
-        t7.Encoding logger = e8.q_2.h;
-
 
         // Empties log_event_dropped, then writes store.d.a() into last_metrics_upload_ms. Both
         // statements run on the given database, and the method returns null.
@@ -68,7 +66,6 @@ public final class TaskCallbackAdapter implements ViewPager2.PageTransformer, e8
 
     @Override
     public Task then(Object obj) {
-        int[] errorQNames = com.google.firebase.remoteconfig.internal.a_2.j;
         // The input is ignored. The returned task is already complete, with delegate as its
         // result.
         return Tasks.forResult(((com.google.firebase.remoteconfig.internal.a_2.a_3)delegate));

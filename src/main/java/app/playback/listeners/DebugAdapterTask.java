@@ -61,7 +61,6 @@ public final class DebugAdapterTask implements ListenerSet.Event, com.applovin.e
          Object config = target;
          com.google.firebase.remoteconfig.internal.a_2 configFetch = (com.google.firebase.remoteconfig.internal.a_2)config;
          Date fetchTimeDate = (Date)payload;
-         int[] statusCodes = com.google.firebase.remoteconfig.internal.a_2.j;
          // Throws NullPointerException on a null target before any status is written.
          configFetch.getClass();
          if (task.isSuccessful()) {

@@ -33,7 +33,6 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
         // When i(29) is false, the click does nothing, and the dialog stays open.
         if (player.i(29)) {
             y0_2.a_2 builder = player.m().a();
-            Object obj = x0_2.e;
             androidx.media3.ui.c_2.j_2 info = this.trackInfo;
             j0 trackIndices = ra.u_2.v(info.b);
             // The override is built from trackParams and the indices in info.b. It replaces the

@@ -49,7 +49,6 @@ public final class ViewActionRunnable implements Runnable {
                 return;
             default:
                 TestSuiteActivity testSuiteActivity = (TestSuiteActivity) obj;
-                int flag = TestSuiteActivity.f;
                 Intrinsics.checkNotNullParameter(testSuiteActivity, "this$0");
                 b_2 wrapper = testSuiteActivity.d;
                 // Every read of d and c is checked for null, and the field name is passed to

@@ -2,8 +2,6 @@
 package com.google.firebase.remoteconfig.internal;
 
 public final class a_2 {
-    /** Fetch status codes. */
-    public static final int[] j = {};
     /** Metadata store. */
     public final b_2 g;
 
