@@ -103,7 +103,7 @@ class PermissionDialog : DialogFragment() {
                     "request_permission_dialog_show",
                     mapOf("permission" to "phone call")
                 )
-                UiUtils.loadAppIcon(binding!!.icon, R.drawable.ic_call_phone_3)
+                UiUtils.loadDrawableRes(binding!!.icon, R.drawable.ic_call_phone_3)
                 binding!!.messageText.setText(getString(R.string.request_phone_call_permission_content_text))
             }
             1 -> {
@@ -112,7 +112,7 @@ class PermissionDialog : DialogFragment() {
                     "request_permission_dialog_show",
                     mapOf("permission" to "audio record")
                 )
-                UiUtils.loadAppIcon(binding!!.icon, R.drawable.ic_micro)
+                UiUtils.loadDrawableRes(binding!!.icon, R.drawable.ic_micro)
                 binding!!.messageText.setText(getString(R.string.request_audio_record_permission_content_text))
             }
         }

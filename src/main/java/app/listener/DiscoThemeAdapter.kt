@@ -49,7 +49,7 @@ class DiscoThemeAdapter(private val onItemThemeClick: (DiscoThemeSelector) -> Un
     override fun onBindViewHolder(holder: DiscoThemeViewHolder, position: Int) {
         val discoThemeSelector = getItem(position)
         holder.binding.apply {
-            UiUtils.loadImage(discoThemeSelector.discoPack.thumbnail, imageTheme)
+            UiUtils.loadRemoteImage(discoThemeSelector.discoPack.thumbnail, imageTheme)
             outline.visibility =
                 if (discoThemeSelector.isSelected) View.VISIBLE else View.GONE
             // Set on each bind, so the click reports the item currently bound rather than one from

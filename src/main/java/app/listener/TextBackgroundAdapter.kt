@@ -53,7 +53,7 @@ class TextBackgroundAdapter(private val onSelectBackground: LedTextBackgroundSel
         val ledBackground = getItem(position)
         holder.binding.apply {
             outline.visibility = if (ledBackground.isSelected) View.VISIBLE else View.GONE
-            UiUtils.loadAppIcon(background, ledBackground.background.background)
+            UiUtils.loadDrawableRes(background, ledBackground.background.background)
             // The listener captures this bind's item, so it is set again on every bind and never
             // reports an item from before the holder was recycled.
             root.setOnClickListener { holder.onSelectBackground.invoke(ledBackground) }

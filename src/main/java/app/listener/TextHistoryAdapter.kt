@@ -71,7 +71,7 @@ class TextHistoryAdapter(private val onItemClick: LedHistoryItemSelected) :
             textContent.typeface = ledHistory.ledTextHistory.textFont.getTextFont(textContent.context)
             // parseColor throws IllegalArgumentException for a colour string it cannot read.
             textContent.setTextColor(Color.parseColor(ledHistory.ledTextHistory.textColor))
-            UiUtils.loadAppIcon(background, ledHistory.ledTextHistory.background.background)
+            UiUtils.loadDrawableRes(background, ledHistory.ledTextHistory.background.background)
             selectableLayout.visibility = if (ledHistory.isSelectable) View.VISIBLE else View.GONE
             // A reused row still holds the listener of the item it showed before.
             buttonSelect.setOnCheckedChangeListener(null)

@@ -324,35 +324,25 @@ import java.util.HashMap
         com.bumptech.glide.manager.g_2.h(activity, event, map)
     }
 
-fun ImageView.loadAppIcon(resId: Int?) = loadDrawableRes(resId)
-
 /**
  * The helpers above with the receiver as first argument, for Java and for UiUtils.x(fragment, ...)
- * calls. Several callers know a helper under a second name; those are listed after it.
+ * calls.
  */
 object UiUtils {
     @JvmStatic fun fetchRequest(url: String) = app.belritec.support.fetchRequest(url)
-    @JvmStatic fun imageModel(url: String) = app.belritec.support.fetchRequest(url)
 
     @JvmStatic fun setToolbarBackAction(fragment: Fragment, action: Runnable) = fragment.setToolbarBackAction(action)
 
-    @JvmStatic fun loadImage(view: ImageView, resId: Int?) = view.loadDrawableRes(resId)
-    @JvmStatic fun loadAppIcon(view: ImageView, resId: Int?) = view.loadDrawableRes(resId)
-    @JvmStatic fun loadImage(url: String, view: ImageView) = loadRemoteImage(url, view)
+    @JvmStatic fun loadDrawableRes(view: ImageView, resId: Int?) = view.loadDrawableRes(resId)
+    @JvmStatic fun loadRemoteImage(url: String, view: ImageView) = app.belritec.support.loadRemoteImage(url, view)
 
     @JvmStatic fun showBackAdNavigate(fragment: Fragment) = fragment.showBackAdNavigate()
 
     @JvmStatic fun navigateTo(fragment: Fragment, actionId: Int, args: Bundle?) = fragment.navigateTo(actionId, args)
-    @JvmStatic fun navigate(fragment: Fragment, actionId: Int, args: Bundle?) = fragment.navigateTo(actionId, args)
 
     @JvmStatic fun addBackHandler(fragment: Fragment, action: Runnable) = fragment.setBackPressedAction(action)
-    @JvmStatic fun addBackPressHandler(fragment: Fragment, action: Runnable) = fragment.setBackPressedAction(action)
-    @JvmStatic fun onBackPressed(fragment: Fragment, action: Runnable) = fragment.setBackPressedAction(action)
 
     @JvmStatic fun navigateUp(fragment: Fragment) = fragment.navigateUp()
-    @JvmStatic fun navigateBack(fragment: Fragment) = fragment.navigateUp()
-    @JvmStatic fun popBackStack(fragment: Fragment) = fragment.navigateUp()
-    @JvmStatic fun goBack(fragment: Fragment) = fragment.navigateUp()
     // Back from a screen that names the activity instead of itself: the activity's screen goes up.
     @JvmStatic fun launchAndFinish(activity: FragmentActivity) {
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigateUp()
@@ -364,9 +354,7 @@ object UiUtils {
     @JvmStatic fun showExitAd(fragment: Fragment, action: Runnable) = fragment.showExitAd(action)
 
     @JvmStatic fun enableFullscreen(fragment: Fragment) = fragment.enableFullscreen()
-    @JvmStatic fun hideSystemBars(fragment: Fragment) = fragment.enableFullscreen()
     @JvmStatic fun disableFullscreen(fragment: Fragment) = fragment.disableFullscreen()
-    @JvmStatic fun showSystemBars(fragment: Fragment) = fragment.disableFullscreen()
     @JvmStatic fun observeFullscreen(fragment: Fragment, action: (Boolean) -> Unit) = fragment.observeFullscreen(action)
 
     @JvmStatic fun slide(view: View, direction: SlideDirection, type: SlideType) = view.slideView(direction, type)
@@ -374,5 +362,4 @@ object UiUtils {
     @JvmStatic fun stopAndShowBackAd(fragment: Fragment) = fragment.stopAndShowBackAd()
 
     @JvmStatic fun logEvent(fragment: Fragment, event: String, map: Map<String, String>?) = fragment.logEvent(event, map)
-    @JvmStatic fun analytics(fragment: Fragment, event: String, map: Map<String, String>?) = fragment.logEvent(event, map)
 }

@@ -29,7 +29,7 @@ public final /* synthetic */ class EditOrSkipClickListener implements View.OnCli
             OnBoardingFragment fragment = (OnBoardingFragment) this.target;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             UiUtils.logEvent(fragment, "onboarding_click_skip", null);
-            UiUtils.navigate(fragment, R.id.homeFragment, null);
+            UiUtils.navigateTo(fragment, R.id.homeFragment, null);
             return;
         }
         DisplayLedTextFragment fragment = (DisplayLedTextFragment) this.target;

@@ -16,7 +16,7 @@ class InComingCallPermissionCallback(private val fragment: InComingCallFragment)
                 if (allGranted) {
                     fragment.stopFlashing()
                     fragment.onPermissionGranted()
-                    UiUtils.popBackStack(fragment)
+                    UiUtils.navigateUp(fragment)
                 }
             }
     }

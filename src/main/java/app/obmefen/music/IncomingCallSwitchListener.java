@@ -41,7 +41,7 @@ public final /* synthetic */ class IncomingCallSwitchListener implements Compoun
         sharedPreferences.edit().putBoolean("KEY_IS_FLASH_INCOMING_CALL_ENABLE", isChecked).apply();
         fragment.getViewModel();
         if (isChecked) {
-            UiUtils.navigate(fragment, R.id.inComingCallFragment, null);
+            UiUtils.navigateTo(fragment, R.id.inComingCallFragment, null);
         }
     }
 }

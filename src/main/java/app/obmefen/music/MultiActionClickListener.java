@@ -61,7 +61,7 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
                 BelriTecFragment fragment = (BelriTecFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiUtils.logEvent(fragment, "flash_alert_click_adv_settings", null);
-                UiUtils.navigate(fragment, R.id.advancedSettingsFragment, null);
+                UiUtils.navigateTo(fragment, R.id.advancedSettingsFragment, null);
                 return;
             }
             default: {

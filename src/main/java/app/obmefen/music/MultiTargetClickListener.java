@@ -80,7 +80,7 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
                     if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
                         fragment.stopFlashing();
                         fragment.onPermissionGranted();
-                        UiUtils.popBackStack(fragment);
+                        UiUtils.navigateUp(fragment);
                     } else {
                         InComingCallPermissionCallback callback = new InComingCallPermissionCallback(fragment);
                         PermissionDialog dialog = new PermissionDialog();
@@ -101,7 +101,7 @@ public final /* synthetic */ class MultiTargetClickListener implements View.OnCl
                 SettingsFragment fragment = (SettingsFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiUtils.logEvent(fragment, "settings_click_back", null);
-                UiUtils.goBack(fragment);
+                UiUtils.navigateUp(fragment);
                 return;
             }
         }

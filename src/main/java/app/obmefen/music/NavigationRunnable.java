@@ -27,14 +27,14 @@ public final /* synthetic */ class NavigationRunnable implements Runnable {
                 LedHistoryFragment fragment = (LedHistoryFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiUtils.logEvent(fragment, "led_history_click_back", null);
-                UiUtils.navigateBack(fragment);
+                UiUtils.navigateUp(fragment);
                 return;
             }
             // Unlike case 0, this pops the back stack directly and logs no event.
             case 1: {
                 Fragment fragment = (Fragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "$this_showAdAndBack");
-                UiUtils.popBackStack(fragment);
+                UiUtils.navigateUp(fragment);
                 return;
             }
             case 2: {

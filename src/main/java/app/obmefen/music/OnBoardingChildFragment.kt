@@ -3,7 +3,7 @@ package app.obmefen.music
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.belritec.support.loadAppIcon
+import app.belritec.support.loadDrawableRes
 import com.torreza.belritec.obmefen.led.R
 import app.binding.ImageItemBinding as FragmentOnBoardingChildBinding
 
@@ -19,7 +19,7 @@ class OnBoardingChildFragment : BindingFragment<FragmentOnBoardingChildBinding>(
         // getInt returns 0 when the key is missing.
         val res = bundle.getInt(EXTRA_IMAGE)
         val icon = (binding as FragmentOnBoardingChildBinding).imageView
-        icon.loadAppIcon(res)
+        icon.loadDrawableRes(res)
     }
 
     object Factory {

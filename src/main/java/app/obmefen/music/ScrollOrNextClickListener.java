@@ -45,7 +45,7 @@ public final /* synthetic */ class ScrollOrNextClickListener implements View.OnC
             }
             if (isLastPage) {
                 UiUtils.logEvent(fragment, "onboarding_click_get_started", null);
-                UiUtils.navigate(fragment, R.id.homeFragment, null);
+                UiUtils.navigateTo(fragment, R.id.homeFragment, null);
             } else {
                 UiUtils.logEvent(fragment, "onboarding_click_next", null);
                 androidx.viewbinding.ViewBinding binding = fragment.binding;

@@ -46,7 +46,7 @@ public final /* synthetic */ class ScrollSpeedClickListener implements View.OnCl
         params[0] = new Pair<>("on_off", value);
         UiUtils.logEvent(fragment, "flash_alert_click_incoming_call", MapsKt.hashMapOf(params));
         if (checked) {
-            UiUtils.navigate(fragment, R.id.inComingCallFragment, null);
+            UiUtils.navigateTo(fragment, R.id.inComingCallFragment, null);
         }
     }
 }

@@ -47,7 +47,7 @@ public final /* synthetic */ class SettingsSwitchListener implements CompoundBut
             // The value is saved before navigating, so the next screen already reads it as
             // enabled. Turning the switch off only saves.
             if (isChecked) {
-                UiUtils.navigate(fragment, R.id.setFlashNotificationFragment, null);
+                UiUtils.navigateTo(fragment, R.id.setFlashNotificationFragment, null);
             }
             return;
         }

@@ -188,7 +188,7 @@ class DiscoFragment :
             setControlsVisible(isControlsVisible)
         }
         // Back leaves full-screen mode first; otherwise it stops the music and leaves the screen.
-        UiUtils.onBackPressed(this) {
+        UiUtils.addBackHandler(this) {
             if (requireActivity().window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN != 0) {
                 setControlsVisible(false)
             } else {
@@ -318,7 +318,7 @@ class DiscoFragment :
         // videoPathEvent here.
         if (pack != null && pack.dataLocation == "remote") {
             val ivBackground = binding!!.ivBackground
-            val model = UiUtils.imageModel(pack.thumbnail)
+            val model = UiUtils.fetchRequest(pack.thumbnail)
             Glide.with(ivBackground.context)
                 .load(model)
                 .listener(ImageLoadListener { })
@@ -350,7 +350,7 @@ class DiscoFragment :
     override fun onDestroy() {
         super.onDestroy()
         // Restores system bars in case the fragment is destroyed while full-screen hid them.
-        UiUtils.showSystemBars(this)
+        UiUtils.disableFullscreen(this)
         loadJob?.cancel()
         mainHandler.removeCallbacksAndMessages(null)
         // Clears pack-related state held in the view model so the next visit starts fresh.
@@ -389,7 +389,7 @@ class DiscoFragment :
             params.leftMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 0.0f)
             params.bottomMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 0.0f)
             params.topMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 0.0f)
-            UiUtils.hideSystemBars(this)
+            UiUtils.enableFullscreen(this)
         } else {
             val direction = SlideDirection.DOWN
             val type = SlideType.SHOW
@@ -402,7 +402,7 @@ class DiscoFragment :
             params.leftMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 16.0f)
             params.bottomMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 24.0f)
             params.topMargin = com.google.android.gms.common.api.internal.a_2.n(activity, 0.0f)
-            UiUtils.showSystemBars(this)
+            UiUtils.disableFullscreen(this)
         }
         binding!!.discoView.layoutParams = params
 

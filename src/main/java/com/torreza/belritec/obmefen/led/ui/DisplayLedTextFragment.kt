@@ -77,7 +77,7 @@ class DisplayLedTextFragment : BindingFragment<DisplayLedTextBinding>() {
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun setupViews() {
-        UiUtils.analytics(this, "led_extend_show", null)
+        UiUtils.logEvent(this, "led_extend_show", null)
         // Landscape is forced while this screen is shown; showAdAndBack switches back to portrait.
         activity?.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
         UiUtils.enableFullscreen(this)
@@ -87,7 +87,7 @@ class DisplayLedTextFragment : BindingFragment<DisplayLedTextBinding>() {
             showAdAndBack()
         }
         // System back goes through the same ad-then-pop path as the back button.
-        UiUtils.addBackPressHandler(this) {
+        UiUtils.addBackHandler(this) {
             showAdAndBack()
         }
         // With no history entry, the current settings from the shared view model are shown.
@@ -98,7 +98,7 @@ class DisplayLedTextFragment : BindingFragment<DisplayLedTextBinding>() {
             binding.textView.mScrollSpeed = viewModel.scrollSpeed.speed?.times(300f) ?: 0f
             binding.textView.setTextColor(Color.parseColor(viewModel.textColor))
             binding.textView.text = viewModel.text
-            UiUtils.loadAppIcon(binding.backgroundLedText, viewModel.background.background)
+            UiUtils.loadDrawableRes(binding.backgroundLedText, viewModel.background.background)
         } else {
             binding.textView.setTypeface(history?.textFont?.getTextFont(MainApplication.instance!!))
             val textSize = history?.textSize
@@ -109,7 +109,7 @@ class DisplayLedTextFragment : BindingFragment<DisplayLedTextBinding>() {
                 binding.textView.mScrollSpeed = history?.textSpeed?.speed?.times(300f) ?: 0f
                 binding.textView.setTextColor(Color.parseColor(history?.textColor))
                 binding.textView.text = history?.text
-                UiUtils.loadAppIcon(binding.backgroundLedText, history?.background?.background)
+                UiUtils.loadDrawableRes(binding.backgroundLedText, history?.background?.background)
             }
         }
         binding.buttonEdit.setOnClickListener {

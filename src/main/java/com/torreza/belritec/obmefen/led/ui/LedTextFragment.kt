@@ -170,7 +170,7 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
         // typed text: the 100-character cap and the delete button visibility apply to it too.
         binding.editText.setText(viewModel.text)
 
-        UiUtils.loadImage(binding.backgroundLedText, viewModel.background.background)
+        UiUtils.loadDrawableRes(binding.backgroundLedText, viewModel.background.background)
 
         // Relies on speedButtons being listed in the same order as LedTextScrollSpeed values.
         for (i in speedButtons.indices) {
@@ -349,7 +349,7 @@ class LedTextFragment() : BindingFragment<ControlPanelBinding>() {
             "led_select_text_background",
             mapOf("image" to image)
         )
-        UiUtils.loadImage(image, helper.binding.backgroundLedText)
+        UiUtils.loadRemoteImage(image, helper.binding.backgroundLedText)
         // The characters from index 16 onward must be the decimal ordinal of a LedTextBackground.
         // For example, a 16-character prefix followed by "3" selects values()[3]. Anything else
         // throws NumberFormatException or IndexOutOfBoundsException.
