@@ -113,7 +113,7 @@ private object DatabaseModule : Function1<Module, Unit> {
 			// These three form a chain: the DAO resolves the database and the history repository
 			// resolves the DAO.
 			bindSingle<LedTextDatabase>(DatabaseDefinition)
-			bindSingle<LedTextHistoryDao>(LedTextDaoDefinition)
+			bindSingle<LedTextHistoryDao>(LedTextHistoryDaoDefinition)
 			bindSingle<LedTextHistoryRepository>(LedTextHistoryRepositoryDefinition)
 		}
 	}

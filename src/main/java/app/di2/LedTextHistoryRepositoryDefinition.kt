@@ -10,7 +10,7 @@ import app.obmefen.LedTextHistoryRepository
  */
 object LedTextHistoryRepositoryDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
-	 * Needs LedTextHistoryDao resolvable, which LedTextDaoDefinition provides from the database.
+	 * Needs LedTextHistoryDao resolvable, which LedTextHistoryDaoDefinition provides from the database.
 	 */
 	override fun invoke(scope: Scope, params: ParametersHolder): Any {
 		return LedTextHistoryRepository(

@@ -5,7 +5,7 @@ import app.led.dao.LedTextHistoryDao
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object LedTextDaoDefinition : Function2<Scope, ParametersHolder, Any> {
+object LedTextHistoryDaoDefinition : Function2<Scope, ParametersHolder, Any> {
 	/**
 	 * Narrows the return type to LedTextHistoryDao, which the Any-returning Function2 signature permits.
 	 */
