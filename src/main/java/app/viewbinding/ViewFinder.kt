@@ -10,7 +10,4 @@ import androidx.viewbinding.ViewBindings
 object ViewFinder {
     @JvmStatic
     fun <T : View> findChildViewById(id: Int, root: View): T? = ViewBindings.findChildViewById(root, id)
-
-    @JvmStatic
-    fun find(id: Int, root: View): View? = findChildViewById(id, root)
 }

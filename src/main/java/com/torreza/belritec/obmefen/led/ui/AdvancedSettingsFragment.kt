@@ -54,7 +54,7 @@ class AdvancedSettingsFragment : BindingFragment<AdvancedSettingsBinding>() {
         val view=inflater.inflate(R.layout.fragment_advanced_settings, container, false)
 
         // Every view of the layout is required; a missing one is reported by its resource name
-        fun findRequired(id: Int): View = ViewFinder.find(id, view)
+        fun findRequired(id: Int): View = ViewFinder.findChildViewById<View>(id, view)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )
